@@ -1,0 +1,236 @@
+package com.jallanex.brigadefounding.adapter.my_adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallanex.brigadefounding.R;
+import com.jallanex.brigadefounding.bean.RatingListBean;
+import com.jallanex.brigadefounding.bean.RatingSubmitBean;
+import com.jallanex.brigadefounding.holder.RatingingHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each row shows six rating bars with comments for one manager. Edits are collected into submit
+ * and handed to the static callback.
+ */
+public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
+    private Context context;
+    List<RatingListBean.DataBean.ListBean> list;
+    List<RatingSubmitBean.GradeListBean> listBean = new ArrayList<>();
+    List<RatingSubmitBean> submit = new ArrayList<>();
+    public interface callBackClick {
+        void getClickGrade(List<RatingSubmitBean> itemPosition);
+    }
+
+    /**
+     * This is static, so one listener serves every instance. It must be set through setBackClick
+     * before any row binds, because bind calls it without a null check.
+     */
+    public static callBackClick Click;
+    public RatingAdapter(Context context, List<RatingListBean.DataBean.ListBean> list){
+        this.context=context;
+        this.list=list;
+    }
+    @Override
+    public RatingingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view= LayoutInflater.from(context).inflate(R.layout.item_rating,parent,false);
+        return  new RatingingHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RatingingHolder holder, int position) {
+        // Binding position 0 seeds six zero grades for the first item's manager, taking grade type
+        // ids from that item's gradeList in order. This runs on every rebind of position 0, and
+        // each run appends six more to listBean and another entry to submit.
+        if (position==0){
+            for (int i=0;i<6;i++){
+                listBean.add(new RatingSubmitBean.GradeListBean(list.get(0).getGradeList().get(i).getGradeTypeId(),0));
+            }
+            submit.add(new RatingSubmitBean(list.get(0).getManageUserId(),listBean));
+        }
+        // The callback fires on every bind and receives the same live submit list, not a copy made
+        // here.
+        Click.getClickGrade(submit);
+
+        // A non-empty gradeList must hold at least six entries, because indexes 0 to 5 are read
+        // directly.
+        if (list.get(position).getGradeList().size()>0){
+            holder.rating1.setRating(list.get(position).getGradeList().get(0).getGrade());
+            holder.rating2.setRating(list.get(position).getGradeList().get(1).getGrade());
+            holder.rating3.setRating(list.get(position).getGradeList().get(2).getGrade());
+            holder.rating4.setRating(list.get(position).getGradeList().get(3).getGrade());
+            holder.rating5.setRating(list.get(position).getGradeList().get(4).getGrade());
+            holder.rating6.setRating(list.get(position).getGradeList().get(5).getGrade());
+
+            holder.content1.setText(list.get(position).getGradeList().get(0).getContent());
+            holder.content2.setText(list.get(position).getGradeList().get(1).getContent());
+            holder.content3.setText(list.get(position).getGradeList().get(2).getContent());
+            holder.content4.setText(list.get(position).getGradeList().get(3).getContent());
+            holder.content5.setText(list.get(position).getGradeList().get(4).getContent());
+            holder.content6.setText(list.get(position).getGradeList().get(5).getContent());
+        }
+
+        // Appending "" shows a null name as the text "null" instead of throwing.
+        holder.job.setText(list.get(position).getManagerName() + "");
+        holder.name.setText(list.get(position).getHotelName() + "");
+
+
+        // The total is the rounded sum of the six bars. For example, 3+4+5+2+0+1 shows 15, and
+        // halves such as 3.5+1 round to 5.
+        holder.num.setText("" + (Math.round(holder.rating1.getRating() + holder.rating2.getRating() + holder.rating3.getRating()
+                + holder.rating4.getRating() + holder.rating5.getRating() + holder.rating6.getRating()) ));
+
+        // The rate button replaces the total only when all six grades are zero. Otherwise
+        // visibility is left as inflated or as the recycled holder had it.
+        if (list.get(position).getGradeList().size()>0){
+            if (list.get(position).getGradeList().get(0).getGrade()==0 && list.get(position).getGradeList().get(1).getGrade()==0
+                    && list.get(position).getGradeList().get(2).getGrade()==0 && list.get(position).getGradeList().get(3).getGrade()==0
+                    && list.get(position).getGradeList().get(4).getGrade()==0 && list.get(position).getGradeList().get(5).getGrade()==0
+                    ){
+                holder.ratingfor.setVisibility(View.VISIBLE);
+                holder.num.setVisibility(View.GONE);
+                holder.tv.setVisibility(View.GONE);
+            }
+        }
+
+
+        // Tapping rate expands the stretch area and shows the total. The back button below
+        // reverses exactly these four changes.
+        holder.ratingfor.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                holder.stretch.setVisibility(View.VISIBLE);
+                holder.ratingfor.setVisibility(View.GONE);
+                holder.num.setVisibility(View.VISIBLE);
+                holder.tv.setVisibility(View.VISIBLE);
+
+
+            }
+        });
+        holder.back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                holder.stretch.setVisibility(View.GONE);
+                holder.ratingfor.setVisibility(View.VISIBLE);
+                holder.num.setVisibility(View.GONE);
+                holder.tv.setVisibility(View.GONE);
+            }
+        });
+
+        holder.rating1.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+            @Override
+            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                // The per-bar label shows the value rounded to the nearest integer, so 3.5 shows
+                // 4.
+                int pivot = Math.round(v);
+                holder.num1.setText("" + pivot + "");
+                holder.num.setText("" + (Math.round(holder.rating1.getRating() +
+                                holder.rating2.getRating() +
+                                holder.rating3.getRating() +
+                                holder.rating4.getRating() +
+                                holder.rating5.getRating() +
+                                holder.rating6.getRating() )));
+                // Every row writes into submit.get(0), the entry seeded for the first item's
+                // manager, whichever row was edited. The grade index is the bar number minus one.
+                submit.get(0).getGradeList().get(0).setGrade(Math.round(holder.rating1.getRating()));
+                Click.getClickGrade(submit);
+            }
+        });
+        holder.rating2.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+            @Override
+            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                int pivot = Math.round(v);
+                holder.num2.setText("" + pivot + "");
+                holder.num.setText("" + (Math.round(holder.rating1.getRating() +
+                                holder.rating2.getRating() +
+                                holder.rating3.getRating() +
+                                holder.rating4.getRating() +
+                                holder.rating5.getRating() +
+                                holder.rating6.getRating() )));
+
+                submit.get(0).getGradeList().get(1).setGrade(Math.round(holder.rating2.getRating()));
+                Click.getClickGrade(submit);
+            }
+        });
+        holder.rating3.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+            @Override
+            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                int pivot = Math.round(v);
+                holder.num3.setText("" + pivot + "");
+                holder.num.setText("" + (Math.round(holder.rating1.getRating() +
+                                holder.rating2.getRating() +
+                                holder.rating3.getRating() +
+                                holder.rating4.getRating() +
+                                holder.rating5.getRating() +
+                                holder.rating6.getRating() )));
+
+                submit.get(0).getGradeList().get(2).setGrade(Math.round(holder.rating3.getRating()));
+                Click.getClickGrade(submit);
+            }
+        });
+        holder.rating4.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+            @Override
+            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                int pivot = Math.round(v);
+                holder.num4.setText("" + pivot + "");
+                holder.num.setText("" + (Math.round(holder.rating1.getRating() +
+                                holder.rating2.getRating() +
+                                holder.rating3.getRating() +
+                                holder.rating4.getRating() +
+                                holder.rating5.getRating() +
+                                holder.rating6.getRating() )));
+
+                submit.get(0).getGradeList().get(3).setGrade(Math.round(holder.rating4.getRating()));
+                Click.getClickGrade(submit);
+            }
+        });
+        holder.rating5.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+            @Override
+            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                int pivot = Math.round(v);
+                holder.num5.setText("" + pivot + "");
+                holder.num.setText("" + (Math.round(holder.rating1.getRating() +
+                                holder.rating2.getRating() +
+                                holder.rating3.getRating() +
+                                holder.rating4.getRating() +
+                                holder.rating5.getRating()  +
+                                holder.rating6.getRating() )));
+
+                submit.get(0).getGradeList().get(4).setGrade(Math.round(holder.rating5.getRating()));
+                Click.getClickGrade(submit);
+            }
+        });
+        holder.rating6.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+            @Override
+            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                int pivot = Math.round(v);
+                holder.num6.setText("" + pivot + "");
+                holder.num.setText("" + (Math.round(holder.rating1.getRating() +
+                        holder.rating2.getRating() +
+                        holder.rating3.getRating() +
+                        holder.rating4.getRating() +
+                        holder.rating5.getRating()  +
+                        holder.rating6.getRating() )));
+
+                submit.get(0).getGradeList().get(5).setGrade(Math.round(holder.rating6.getRating()));
+                Click.getClickGrade(submit);
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+    public static void setBackClick(callBackClick back) {
+        Click = back;
+    }
+}

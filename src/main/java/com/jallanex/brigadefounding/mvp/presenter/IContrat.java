@@ -1,0 +1,152 @@
+package com.jallanex.brigadefounding.mvp.presenter;
+
+import com.jallanex.brigadefounding.base.BaseContrat;
+import com.jallanex.brigadefounding.mvp.model.IBackModel;
+import com.jallanex.brigadefounding.mvp.model.Model;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Contract tying the view, model and presenter of this screen family together; every model request
+ * has a presenter method of the same shape minus the callback.
+ */
+public interface IContrat {
+
+    interface IView extends BaseContrat.IBaseView{
+    }
+
+    /**
+     * Each request takes a Class so the model can turn the response into that type before handing
+     * it to the callback; the callback is raw, so callers cast the result themselves.
+     */
+    interface IModel extends BaseContrat.IBaseModel {
+
+        void getRegionList(String regionId, Class clazz, IBackModel backModel);
+
+        void phonePassLogin(RequestBody requestBody, Class clazz, IBackModel backModel);
+
+        void getPhoneCode(RequestBody requestBody, Class clazz, IBackModel backModel);
+
+        void phoneCodeLogin(RequestBody requestBody, Class clazz, IBackModel backModel);
+
+        void feedBack(RequestBody requestBody, String url, Class clazz, IBackModel backModel);
+
+        void updatePassword(RequestBody requestBody, String url, Class clazz, IBackModel backModel);
+
+        void gradeSave(RequestBody requestBody , String url,  Class clazz, IBackModel backModel);
+
+        /**
+         * Unlike the other methods, the callback here is declared final; that makes no difference
+         * to implementers.
+         */
+        void getUserInfo(String url, Class clazz, final IBackModel backModel);
+
+        void selectoneById(String url,String gradeId, Class clazz, IBackModel backModel);
+
+        void getAssessDetail(String url,String studentId, Class clazz, IBackModel backModel);
+
+        void assessAchievement(String url, Class clazz, IBackModel backModel);
+
+        void assessRule(String url,String gradeId, Class clazz, IBackModel backModel);
+
+        void education(Class clazz, IBackModel backModel);
+
+        /**
+         * The generic get, postget, put and delete take their request details from the params map
+         * instead of fixed arguments.
+         */
+        void get(Map<String, Object> params, Class clazz, IBackModel backModel);
+
+        void postget(Map<String, Object> params, Class clazz, IBackModel backModel);
+
+        void put(Map<String, Object> params, Class clazz, IBackModel backModel);
+
+        void delete(Map<String, Object> params, Class clazz, IBackModel backModel);
+
+        /**
+         * page and pagesize are passed as given; this contract sets no range for them.
+         */
+        void userList(String url, int page, int pagesize, String gradeId, Class clazz, IBackModel backModel);
+
+        void getTotalGrade(String url, String gradeId, String studentId, Class clazz, IBackModel backModel);
+
+        void getGradeList(String url, String studentId, String assessGroupId, Class clazz, IBackModel backModel);
+
+        //月份评比结果
+        void getAssessMonth(String url,String month,Class clazz,IBackModel backModel);
+
+        void userScoreDetail(String url,String volunteerId,Class clazz,IBackModel backModel);
+
+        void getNewNotice(Map<String, Object> params,Class clazz, IBackModel backModel);
+
+        void getAssessList(String url,Class clazz,IBackModel backModel);
+
+    }
+
+    /**
+     * Presenter half of the contract; subclasses get a model and view from the base presenter and
+     * forward each call.
+     */
+    abstract class IPresenter extends BaseContrat.BasePresenter<IModel, IView> {
+
+        public abstract void getRegionList(String regionId, Class clazz);
+
+        public abstract void phonePassLogin(RequestBody requestBody, Class clazz);
+
+        public abstract void getPhoneCode(RequestBody requestBody, Class clazz);
+
+        public abstract void phoneCodeLogin(RequestBody requestBody, Class clazz);
+
+        public abstract void feedBack(RequestBody requestBody, String url, Class clazz);
+
+        public abstract void updatePassword(RequestBody requestBody, String url, Class clazz);
+
+        public abstract void gradeSave(RequestBody requestBody, String url , Class clazz);
+
+        public abstract void getUserInfo(String url, Class clazz);
+
+        public abstract void getSelectoneById(String url,String gradeId, Class clazz);
+
+        public abstract void getAssessDetail(String url,String studentId, Class clazz);
+
+        public abstract void assessAchievement(String url, Class clazz);
+
+        public abstract void assessRule(String url,String gradeId, Class clazz);
+
+        public abstract void education(Class clazz);
+
+        public abstract void get(Map<String, Object> params, Class clazz);
+
+        public abstract void postget(Map<String, Object> params, Class clazz);
+
+        public abstract void put(Map<String, Object> params, Class clazz);
+
+        public abstract void delete(Map<String, Object> params, Class clazz);
+
+        public abstract void userList(String url, int page, int pagesize, String gradeId, Class clazz);
+
+        public abstract void getTotalGrade(String url, String gradeId, String studentId, Class clazz);
+
+        public abstract void getGradeList(String url, String volunteerId, String assessGroupId, Class clazz);
+
+        //月份评比结果
+        public abstract void getAssessMonth(String url,String month,Class clazz);
+
+        public abstract void userScoreDetail(String url,String volunteerId,Class clazz);
+
+        public abstract void getNewNotice(Map<String, Object> params,Class clazz);
+
+        public abstract void getAssessList(String url,Class clazz);
+
+        /**
+         * A new Model is built each time this is called, so any state the model holds is not
+         * shared across calls.
+         */
+        @Override
+        public IModel getModel() {
+            return new Model();
+        }
+    }
+}
