@@ -1,0 +1,164 @@
+package com.jallanex.brigadefounding.mvp.model;
+
+import com.jallanex.brigadefounding.mvp.presenter.IContrat;
+import com.jallanex.brigadefounding.net.HttpRetrofitUtil;
+import com.jallanex.brigadefounding.util.ApiUrl;
+import com.jallanex.brigadefounding.util.GsonUtil;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+/**
+ * Sends each request of ApiUrl; the url argument is the token for the Authorization header.
+ */
+public class Model implements IContrat.IModel {
+
+    private ApiUrl api() {
+        return HttpRetrofitUtil.get().getApiUrl();
+    }
+
+    /**
+     * The request runs off the main thread. Back on it, the body is turned into clazz for
+     * successful, whatever its code; a failed request or a body that doesn't parse goes to failure.
+     */
+    private void request(Callable<Observable<ResponseBody>> call, final Class clazz, final IBackModel backModel) {
+        Observable.defer(call)
+                .map(ResponseBody::string)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(json -> {
+                    Object bean = GsonUtil.getBean(json, clazz);
+                    if (bean != null) {
+                        backModel.successful(bean);
+                    } else {
+                        backModel.failure("数据解析失败");
+                    }
+                }, e -> backModel.failure("网络请求失败：" + e.getMessage()));
+    }
+
+    @Override
+    public void getRegionList(String regionId, Class clazz, IBackModel backModel) {
+        request(() -> api().getRegionList(regionId), clazz, backModel);
+    }
+
+    @Override
+    public void phonePassLogin(RequestBody requestBody, Class clazz, IBackModel backModel) {
+        request(() -> api().phonePassLogin(requestBody), clazz, backModel);
+    }
+
+    @Override
+    public void getPhoneCode(RequestBody requestBody, Class clazz, IBackModel backModel) {
+        request(() -> api().getPhoneCode(requestBody), clazz, backModel);
+    }
+
+    @Override
+    public void phoneCodeLogin(RequestBody requestBody, Class clazz, IBackModel backModel) {
+        request(() -> api().phoneCodeLogin(requestBody), clazz, backModel);
+    }
+
+    @Override
+    public void feedBack(RequestBody requestBody, String url, Class clazz, IBackModel backModel) {
+        request(() -> api().feedBack(requestBody, url), clazz, backModel);
+    }
+
+    @Override
+    public void updatePassword(RequestBody requestBody, String url, Class clazz, IBackModel backModel) {
+        request(() -> api().updatePassword(requestBody, url), clazz, backModel);
+    }
+
+    @Override
+    public void gradeSave(RequestBody requestBody, String url, Class clazz, IBackModel backModel) {
+        request(() -> api().gradeSave(requestBody, url), clazz, backModel);
+    }
+
+    @Override
+    public void getUserInfo(String url, Class clazz, final IBackModel backModel) {
+        request(() -> api().getUserInfo(url), clazz, backModel);
+    }
+
+    @Override
+    public void selectoneById(String url, String gradeId, Class clazz, IBackModel backModel) {
+        request(() -> api().selectOneById(url, gradeId), clazz, backModel);
+    }
+
+    @Override
+    public void getAssessDetail(String url, String studentId, Class clazz, IBackModel backModel) {
+        request(() -> api().getAssessDetail(url, studentId), clazz, backModel);
+    }
+
+    @Override
+    public void assessAchievement(String url, Class clazz, IBackModel backModel) {
+        request(() -> api().assessAchievement(url), clazz, backModel);
+    }
+
+    @Override
+    public void assessRule(String url, String gradeId, Class clazz, IBackModel backModel) {
+        request(() -> api().assessRule(url, gradeId), clazz, backModel);
+    }
+
+    @Override
+    public void education(Class clazz, IBackModel backModel) {
+        request(() -> api().education(), clazz, backModel);
+    }
+
+    @Override
+    public void get(Map<String, Object> params, Class clazz, IBackModel backModel) {
+        request(() -> api().get(params), clazz, backModel);
+    }
+
+    @Override
+    public void postget(Map<String, Object> params, Class clazz, IBackModel backModel) {
+        request(() -> api().postget(params), clazz, backModel);
+    }
+
+    @Override
+    public void put(Map<String, Object> params, Class clazz, IBackModel backModel) {
+        request(() -> api().put(params), clazz, backModel);
+    }
+
+    @Override
+    public void delete(Map<String, Object> params, Class clazz, IBackModel backModel) {
+        request(() -> api().delete(params), clazz, backModel);
+    }
+
+    @Override
+    public void userList(String url, int page, int pagesize, String gradeId, Class clazz, IBackModel backModel) {
+        request(() -> api().userList(url, page, pagesize, gradeId), clazz, backModel);
+    }
+
+    @Override
+    public void getTotalGrade(String url, String gradeId, String studentId, Class clazz, IBackModel backModel) {
+        request(() -> api().getTotalGrade(url, gradeId, studentId), clazz, backModel);
+    }
+
+    @Override
+    public void getGradeList(String url, String studentId, String assessGroupId, Class clazz, IBackModel backModel) {
+        request(() -> api().getGradeList(url, studentId, assessGroupId), clazz, backModel);
+    }
+
+    @Override
+    public void getAssessMonth(String url, String month, Class clazz, IBackModel backModel) {
+        request(() -> api().getAssessMonth(url, month), clazz, backModel);
+    }
+
+    @Override
+    public void userScoreDetail(String url, String volunteerId, Class clazz, IBackModel backModel) {
+        request(() -> api().userScoreDetail(url, volunteerId), clazz, backModel);
+    }
+
+    @Override
+    public void getNewNotice(Map<String, Object> params, Class clazz, IBackModel backModel) {
+        request(() -> api().getNewNotice(params), clazz, backModel);
+    }
+
+    @Override
+    public void getAssessList(String url, Class clazz, IBackModel backModel) {
+        request(() -> api().getAssessList(url), clazz, backModel);
+    }
+}
