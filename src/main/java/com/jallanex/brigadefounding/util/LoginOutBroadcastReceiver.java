@@ -15,8 +15,7 @@ public class LoginOutBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         ActivityCollector.finishAll();
         SPUtils.getInstance().put("token","");
-        // Started from a receiver context; may need FLAG_ACTIVITY_NEW_TASK depending on the
-        // context passed.
-        context.startActivity(new Intent(context, LoginActivity.class));
+        // Started from a receiver context, which is no activity, so the login opens in a new task.
+        context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
