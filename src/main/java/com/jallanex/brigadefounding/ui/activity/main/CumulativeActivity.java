@@ -59,14 +59,14 @@ public class CumulativeActivity extends BaseMvpActivity<IContrat.IModel, IContra
         c.add(Calendar.MONTH,-1);
         date = c.getTime();
         long millis1 = date.getTime();
-        // The labels use the display pattern, while the first request sends the "yyyy-MM" pattern;
-        // e.g. a start date in March 2024 sends "2024-03".
-        cumulativeTimeStart.setText(timeStamp2Date(millis1, null));
+        // The labels use the "yyyy-MM" pattern that every request sends; e.g. a start date in
+        // March 2024 shows and sends "2024-03".
+        cumulativeTimeStart.setText(timeStamp3Date(millis1, null));
 
         //初始化时间控件上的时间
         Date date = new Date();
         long millis = date.getTime();
-        cumulativeTimeEnd.setText(timeStamp2Date(millis, null));
+        cumulativeTimeEnd.setText(timeStamp3Date(millis, null));
 
         //请求数据接口并传参
         presenter.getTotalGrade(token,timeStamp3Date(millis1,null),timeStamp3Date(millis,null),TotalGradeBean.class);
@@ -142,8 +142,7 @@ public class CumulativeActivity extends BaseMvpActivity<IContrat.IModel, IContra
                        // only its first two parts are kept.
                        String []time=weight.split("-");
                         cumulativeTimeStart.setText(time[0]+"-"+time[1]);
-                        // This request reads both labels, so the end label is still in display
-                        // format here until it is picked as well.
+                        // This request reads both labels, both in the "yyyy-MM" pattern.
                         presenter.getTotalGrade(token,cumulativeTimeStart.getText().toString(),cumulativeTimeEnd.getText().toString(),TotalGradeBean.class);
                }
                 }).show();
