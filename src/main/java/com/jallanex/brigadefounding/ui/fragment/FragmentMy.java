@@ -125,7 +125,7 @@ public class FragmentMy extends BaseMvpFragment<IContrat.IModel, IContrat.IPrese
         return true;
     }
 
-    @OnClick({R.id.my_head, R.id.my_job, R.id.my_hotel, R.id.my_feedback, R.id.my_setting, R.id.my_diagram})
+    @OnClick({R.id.my_head, R.id.my_job, R.id.my_hotel, R.id.my_feedback, R.id.my_setting, R.id.my_diagram, R.id.my_score})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.my_feedback:
@@ -137,7 +137,7 @@ public class FragmentMy extends BaseMvpFragment<IContrat.IModel, IContrat.IPrese
                 startActivity(new Intent(getActivity(), RatingActivity.class));
 
                 break;
-            case R.id.my_performance:
+            case R.id.my_diagram:
                 //跳转绩效图
                 startActivity(new Intent(getActivity(), DiagramActivity.class));
                 break;

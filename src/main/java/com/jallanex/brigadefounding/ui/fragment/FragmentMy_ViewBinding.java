@@ -20,6 +20,7 @@ public class FragmentMy_ViewBinding implements Unbinder {
   private View myFeedbackView;
   private View mySettingView;
   private View myDiagramView;
+  private View myScoreView;
 
   public FragmentMy_ViewBinding(final FragmentMy target, View source) {
     this.target = target;
@@ -84,6 +85,14 @@ public class FragmentMy_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
+    view = Utils.findRequiredView(source, R.id.my_score, "method 'onViewClicked'");
+    myScoreView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
   }
 
   @Override
@@ -116,5 +125,7 @@ public class FragmentMy_ViewBinding implements Unbinder {
     mySettingView = null;
     myDiagramView.setOnClickListener(null);
     myDiagramView = null;
+    myScoreView.setOnClickListener(null);
+    myScoreView = null;
   }
 }
