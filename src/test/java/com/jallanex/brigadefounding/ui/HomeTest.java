@@ -1,15 +1,19 @@
 package com.jallanex.brigadefounding.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -27,6 +31,7 @@ import com.jallanex.brigadefounding.ui.activity.main.HistoryActivity;
 import com.jallanex.brigadefounding.ui.activity.main.NewsDetailActivity;
 import com.jallanex.brigadefounding.ui.activity.main.RuleActivity;
 
+import java.time.Duration;
 import java.time.YearMonth;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,7 +52,7 @@ public class HomeTest extends HotelCase {
         signIn("13800000001", "123456");
     }
 
-    private static <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
@@ -55,11 +60,11 @@ public class HomeTest extends HotelCase {
         return new Intent().setClassName("com.jallanex.brigadefounding", screen.getName()).putExtra(key, value);
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static RecyclerView list(android.app.Activity activity, int id) {
+    private static RecyclerView list(Activity activity, int id) {
         RecyclerView list = activity.findViewById(id);
         list.measure(0, 0);
         list.layout(0, 0, 480, 4000);
@@ -88,12 +93,15 @@ public class HomeTest extends HotelCase {
         click(home);
         assertEquals(0, pager.getCurrentItem());
 
-        // The exit is a task 100 ms ahead on the main looper; it is not run, as it ends the JVM.
-        shadowOf(Looper.getMainLooper()).idle();
+        // The exit is a task 100 ms after the event; it is not run, as it would end the JVM.
+        long posted = SystemClock.uptimeMillis();
         EventBus.getDefault().post(new Object());
-        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() != SystemClock.uptimeMillis() + 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(99));
+        assertNotEquals(posted + 100, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
+        posted = SystemClock.uptimeMillis();
         EventBus.getDefault().post(new ExitAppBean());
-        assertEquals(SystemClock.uptimeMillis() + 100, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(99));
+        assertEquals(posted + 100, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
     }
 
     @Test
@@ -113,7 +121,7 @@ public class HomeTest extends HotelCase {
         waitFor(() -> text(detail, R.id.news_detail_title).equals("年度优秀员工评选开始"));
         assertEquals("人事部", text(detail, R.id.news_detail_name));
         assertEquals("2026-11-20 10:30", text(detail, R.id.news_detail_time));
-        ShadowWebView web = shadowOf((android.webkit.WebView) ((android.view.ViewGroup) detail.findViewById(R.id.mLlWebContentHome)).getChildAt(0));
+        ShadowWebView web = shadowOf((WebView) ((ViewGroup) detail.findViewById(R.id.mLlWebContentHome)).getChildAt(0));
         assertTrue(web.getLastLoadData().data.contains("评选以全年绩效考核为依据"));
 
         click(main, R.id.main_history);
