@@ -70,7 +70,8 @@ public class SignInTest extends HotelCase {
         type(quick, R.id.quick_user, "13800000002");
         click(quick, R.id.quick_seed_code);
         waitFor(() -> "验证码已发送".equals(toast()));
-        type(quick, R.id.quick_pass, "000000".equals(server.codeFor("13800000002")) ? "111111" : "000000");
+        String wrong = "000000".equals(server.codeFor("13800000002")) ? "111111" : "000000";
+        type(quick, R.id.quick_pass, wrong);
         click(quick, R.id.quick_login);
         waitFor(() -> "验证码错误".equals(toast()));
         assertFalse(quick.isFinishing());
