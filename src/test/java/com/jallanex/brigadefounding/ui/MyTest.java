@@ -82,33 +82,41 @@ public class MyTest extends HotelCase {
         assertTrue(server.feedback.toString(), server.feedback.toString().contains("\"userId\":4,\"content\":\"前台打印机经常卡纸\""));
     }
 
+    private static float bar(RecyclerView rows, int row, int id) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 6000);
+        return ((RatingBar) rows.getChildAt(row).findViewById(id)).getRating();
+    }
+
     @Test
-    public void aChangedBarIsSubmittedAndReadBack() throws Exception {
-        signIn("13800000003", "123456");
+    public void eachRowsBarsAreSubmittedForItsOwnManagerAndReadBack() throws Exception {
+        signIn("13800000001", "123456");
         RatingActivity rating = Robolectric.buildActivity(RatingActivity.class).setup().get();
         RecyclerView rows = rating.findViewById(R.id.rating_rec);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 3000);
-        View row = rows.getChildAt(0);
-        assertEquals("李强", text(row, R.id.rating_job));
-        assertEquals("服务态度", text(row, R.id.rating_content1));
-        click(row.findViewById(R.id.rating_for));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.rating_stretch).getVisibility());
-        ((RatingBar) row.findViewById(R.id.order_ratingbar2)).setRating(4);
-        assertEquals("4", text(row, R.id.ratingbar_num2));
-        assertEquals("4", text(row, R.id.rating_ratingnum));
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertEquals(0, bar(rows, 1, R.id.order_ratingbar1), 0);
+        View first = rows.getChildAt(0);
+        View second = rows.getChildAt(1);
+        assertEquals("李强", text(first, R.id.rating_job));
+        assertEquals("王建国", text(second, R.id.rating_job));
+        assertEquals("服务态度", text(first, R.id.rating_content1));
+        click(first.findViewById(R.id.rating_for));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.rating_stretch).getVisibility());
+        ((RatingBar) first.findViewById(R.id.order_ratingbar2)).setRating(4);
+        assertEquals("4", text(first, R.id.ratingbar_num2));
+        assertEquals("4", text(first, R.id.rating_ratingnum));
+        ((RatingBar) second.findViewById(R.id.order_ratingbar1)).setRating(2);
+        ((RatingBar) second.findViewById(R.id.order_ratingbar6)).setRating(5);
 
+        RecyclerView.Adapter<?> shown = rows.getAdapter();
         click(rating, R.id.rating_submit);
         waitFor(() -> "评分成功".equals(toast()));
-        waitFor(() -> {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 480, 3000);
-            return rows.getChildCount() == 1
-                    && ((RatingBar) rows.getChildAt(0).findViewById(R.id.order_ratingbar2)).getRating() == 4;
-        });
-        View saved = rows.getChildAt(0);
-        assertEquals(0, ((RatingBar) saved.findViewById(R.id.order_ratingbar1)).getRating(), 0);
-        assertEquals("4", text(saved, R.id.rating_ratingnum));
+        waitFor(() -> rows.getAdapter() != shown);
+        assertEquals(4, bar(rows, 0, R.id.order_ratingbar2), 0);
+        assertEquals(0, bar(rows, 0, R.id.order_ratingbar1), 0);
+        assertEquals(0, bar(rows, 0, R.id.order_ratingbar6), 0);
+        assertEquals(2, bar(rows, 1, R.id.order_ratingbar1), 0);
+        assertEquals(5, bar(rows, 1, R.id.order_ratingbar6), 0);
+        assertEquals("7", text(rows.getChildAt(1), R.id.rating_ratingnum));
     }
 }

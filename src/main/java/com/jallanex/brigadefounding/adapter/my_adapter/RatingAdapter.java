@@ -46,14 +46,15 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
 
     @Override
     public void onBindViewHolder(RatingingHolder holder, int position) {
-        // Binding position 0 seeds six zero grades for the first item's manager, taking grade type
-        // ids from that item's gradeList in order. This runs on every rebind of position 0, and
-        // each run appends six more to listBean and another entry to submit.
-        if (position==0){
+        // submit holds one entry for each row's manager, at the row's position, made once when that
+        // row or a later one first binds: the six grade types of the row's gradeList in order, with
+        // the grades that its bars show.
+        for (int row = submit.size(); row <= position; row++){
+            listBean = new ArrayList<>();
             for (int i=0;i<6;i++){
-                listBean.add(new RatingSubmitBean.GradeListBean(list.get(0).getGradeList().get(i).getGradeTypeId(),0));
+                listBean.add(new RatingSubmitBean.GradeListBean(list.get(row).getGradeList().get(i).getGradeTypeId(),list.get(row).getGradeList().get(i).getGrade()));
             }
-            submit.add(new RatingSubmitBean(list.get(0).getManageUserId(),listBean));
+            submit.add(new RatingSubmitBean(list.get(row).getManageUserId(),listBean));
         }
         // The callback fires on every bind and receives the same live submit list, not a copy made
         // here.
@@ -137,9 +138,9 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
                                 holder.rating4.getRating() +
                                 holder.rating5.getRating() +
                                 holder.rating6.getRating() )));
-                // Every row writes into submit.get(0), the entry seeded for the first item's
-                // manager, whichever row was edited. The grade index is the bar number minus one.
-                submit.get(0).getGradeList().get(0).setGrade(Math.round(holder.rating1.getRating()));
+                // Each row writes into its own entry, found by the position that the holder is
+                // laid out at. The grade index is the bar number minus one.
+                submit.get(holder.getLayoutPosition()).getGradeList().get(0).setGrade(Math.round(holder.rating1.getRating()));
                 Click.getClickGrade(submit);
             }
         });
@@ -155,7 +156,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
                                 holder.rating5.getRating() +
                                 holder.rating6.getRating() )));
 
-                submit.get(0).getGradeList().get(1).setGrade(Math.round(holder.rating2.getRating()));
+                submit.get(holder.getLayoutPosition()).getGradeList().get(1).setGrade(Math.round(holder.rating2.getRating()));
                 Click.getClickGrade(submit);
             }
         });
@@ -171,7 +172,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
                                 holder.rating5.getRating() +
                                 holder.rating6.getRating() )));
 
-                submit.get(0).getGradeList().get(2).setGrade(Math.round(holder.rating3.getRating()));
+                submit.get(holder.getLayoutPosition()).getGradeList().get(2).setGrade(Math.round(holder.rating3.getRating()));
                 Click.getClickGrade(submit);
             }
         });
@@ -187,7 +188,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
                                 holder.rating5.getRating() +
                                 holder.rating6.getRating() )));
 
-                submit.get(0).getGradeList().get(3).setGrade(Math.round(holder.rating4.getRating()));
+                submit.get(holder.getLayoutPosition()).getGradeList().get(3).setGrade(Math.round(holder.rating4.getRating()));
                 Click.getClickGrade(submit);
             }
         });
@@ -203,7 +204,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
                                 holder.rating5.getRating()  +
                                 holder.rating6.getRating() )));
 
-                submit.get(0).getGradeList().get(4).setGrade(Math.round(holder.rating5.getRating()));
+                submit.get(holder.getLayoutPosition()).getGradeList().get(4).setGrade(Math.round(holder.rating5.getRating()));
                 Click.getClickGrade(submit);
             }
         });
@@ -219,7 +220,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
                         holder.rating5.getRating()  +
                         holder.rating6.getRating() )));
 
-                submit.get(0).getGradeList().get(5).setGrade(Math.round(holder.rating6.getRating()));
+                submit.get(holder.getLayoutPosition()).getGradeList().get(5).setGrade(Math.round(holder.rating6.getRating()));
                 Click.getClickGrade(submit);
             }
         });
