@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
 import com.jallanex.brigadefounding.R;
 import com.jallanex.brigadefounding.base.BaseActivity;
+import com.jallanex.brigadefounding.util.GlideUtils;
 
 /**
  * Shows the image of the "fileurl" extra.
@@ -36,7 +36,7 @@ public class BitImageActivity extends BaseActivity {
 
     @Override
     protected void initDate() {
-        Glide.with(this).load(getIntent().getStringExtra("fileurl")).into(bitImage);
+        GlideUtils.getInstance().loadCacheImage(this, getIntent().getStringExtra("fileurl"), bitImage);
     }
 
     @Override
