@@ -119,4 +119,37 @@ public class MyTest extends HotelCase {
         assertEquals(5, bar(rows, 1, R.id.order_ratingbar6), 0);
         assertEquals("7", text(rows.getChildAt(1), R.id.rating_ratingnum));
     }
+
+    @Test
+    public void aRecycledHolderShowsTheGradesAndStateOfItsNewRow() throws Exception {
+        signIn("13800000001", "123456");
+        RatingActivity rating = Robolectric.buildActivity(RatingActivity.class).setup().get();
+        RecyclerView rows = rating.findViewById(R.id.rating_rec);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        bar(rows, 0, R.id.order_ratingbar1);
+        ((RatingBar) rows.getChildAt(0).findViewById(R.id.order_ratingbar1)).setRating(3);
+        RecyclerView.Adapter<?> shown = rows.getAdapter();
+        click(rating, R.id.rating_submit);
+        waitFor(() -> rows.getAdapter() != shown && rows.getAdapter().getItemCount() == 2);
+        assertEquals(3, bar(rows, 0, R.id.order_ratingbar1), 0);
+
+        // The rated first row's holder is bound to the unrated second row after that row got a 5,
+        // and the second row's expanded holder to the first row, as scrolling recycles them.
+        View first = rows.getChildAt(0);
+        View second = rows.getChildAt(1);
+        click(second.findViewById(R.id.rating_for));
+        ((RatingBar) second.findViewById(R.id.order_ratingbar1)).setRating(5);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+        adapter.bindViewHolder(rows.getChildViewHolder(first), 1);
+        assertEquals(5, ((RatingBar) first.findViewById(R.id.order_ratingbar1)).getRating(), 0);
+        adapter.bindViewHolder(rows.getChildViewHolder(second), 0);
+        assertEquals(View.GONE, second.findViewById(R.id.rating_for).getVisibility());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.rating_ratingnum).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.rating_stretch).getVisibility());
+
+        RecyclerView.Adapter<?> edited = rows.getAdapter();
+        click(rating, R.id.rating_submit);
+        waitFor(() -> rows.getAdapter() != edited);
+        assertEquals(5, bar(rows, 1, R.id.order_ratingbar1), 0);
+    }
 }

@@ -64,6 +64,11 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailHolder> {
             holder.type.setText(data.get(position - 1).getName());
             holder.score.setText(data.get(position - 1).getGrade());
             holder.department.setText(data.get(position - 1).getDeptName());
+            // A holder recycled from the header drops its background.
+            holder.description.setBackgroundColor(Color.TRANSPARENT);
+            holder.department.setBackgroundColor(Color.TRANSPARENT);
+            holder.num.setBackgroundColor(Color.TRANSPARENT);
+            holder.score.setBackgroundColor(Color.TRANSPARENT);
         }
 
         // The listener is set on every bind, but the header row ignores clicks.

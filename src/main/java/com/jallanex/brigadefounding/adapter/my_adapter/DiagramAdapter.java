@@ -49,10 +49,10 @@ public class DiagramAdapter extends RecyclerView.Adapter<DiagramHolder> {
         // Any exception thrown while binding is swallowed, so the row can be left only partly
         // filled.
         try{
-            // Names longer than three characters use nameLayout and shorter ones use the single
-            // name2 view. Both visibilities are set every time, so a recycled holder never keeps
+            // Names longer than three characters use nameLayout and shorter or missing ones use
+            // the single name2 view. Both visibilities are set every time, so a recycled holder never keeps
             // the other state.
-            if (list.get(position).getName().length()>3){
+            if (StringUtils.judgeString(list.get(position).getName()).length()>3){
                 holder.nameLayout.setVisibility(View.VISIBLE);
                 holder.name2.setVisibility(View.GONE);
             }else{

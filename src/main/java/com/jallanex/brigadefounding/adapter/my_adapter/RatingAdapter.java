@@ -61,14 +61,15 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
         Click.getClickGrade(submit);
 
         // A non-empty gradeList must hold at least six entries, because indexes 0 to 5 are read
-        // directly.
+        // directly. The bars show the row's submit entry, so a recycled holder shows the grades
+        // edited for its new row, and the listeners that setRating fires write them back unchanged.
         if (list.get(position).getGradeList().size()>0){
-            holder.rating1.setRating(list.get(position).getGradeList().get(0).getGrade());
-            holder.rating2.setRating(list.get(position).getGradeList().get(1).getGrade());
-            holder.rating3.setRating(list.get(position).getGradeList().get(2).getGrade());
-            holder.rating4.setRating(list.get(position).getGradeList().get(3).getGrade());
-            holder.rating5.setRating(list.get(position).getGradeList().get(4).getGrade());
-            holder.rating6.setRating(list.get(position).getGradeList().get(5).getGrade());
+            holder.rating1.setRating(submit.get(position).getGradeList().get(0).getGrade());
+            holder.rating2.setRating(submit.get(position).getGradeList().get(1).getGrade());
+            holder.rating3.setRating(submit.get(position).getGradeList().get(2).getGrade());
+            holder.rating4.setRating(submit.get(position).getGradeList().get(3).getGrade());
+            holder.rating5.setRating(submit.get(position).getGradeList().get(4).getGrade());
+            holder.rating6.setRating(submit.get(position).getGradeList().get(5).getGrade());
 
             holder.content1.setText(list.get(position).getGradeList().get(0).getContent());
             holder.content2.setText(list.get(position).getGradeList().get(1).getContent());
@@ -88,8 +89,9 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
         holder.num.setText("" + (Math.round(holder.rating1.getRating() + holder.rating2.getRating() + holder.rating3.getRating()
                 + holder.rating4.getRating() + holder.rating5.getRating() + holder.rating6.getRating()) ));
 
-        // The rate button replaces the total only when all six grades are zero. Otherwise
-        // visibility is left as inflated or as the recycled holder had it.
+        // The rate button replaces the total only when all six grades are zero; otherwise the
+        // total shows. A recycled holder starts folded.
+        holder.stretch.setVisibility(View.GONE);
         if (list.get(position).getGradeList().size()>0){
             if (list.get(position).getGradeList().get(0).getGrade()==0 && list.get(position).getGradeList().get(1).getGrade()==0
                     && list.get(position).getGradeList().get(2).getGrade()==0 && list.get(position).getGradeList().get(3).getGrade()==0
@@ -98,6 +100,10 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
                 holder.ratingfor.setVisibility(View.VISIBLE);
                 holder.num.setVisibility(View.GONE);
                 holder.tv.setVisibility(View.GONE);
+            }else {
+                holder.ratingfor.setVisibility(View.GONE);
+                holder.num.setVisibility(View.VISIBLE);
+                holder.tv.setVisibility(View.VISIBLE);
             }
         }
 
