@@ -47,7 +47,8 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     protected void getOnDestroy() {
-
+        // Leaving the splash early drops the pending routing message.
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -74,7 +74,9 @@ public abstract class BaseFragment extends Fragment implements SimpleImmersionOw
     public void onDestroy() {
         super.onDestroy();
         ImmersionBar.destroy(getActivity(), null);
-        bind.unbind();
+        if (bind != null) {
+            bind.unbind();
+        }
     }
 
 }

@@ -33,6 +33,8 @@ public abstract class BaseMvpActivity<M extends BaseContrat.IBaseModel,P extends
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.onDestroy();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
     }
 }

@@ -35,6 +35,8 @@ public abstract class BaseMvpFragment<M extends BaseContrat.IBaseModel,P extends
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.onDestroy();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
     }
 }

@@ -24,12 +24,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.jallanex.brigadefounding.HotelCase;
 import com.jallanex.brigadefounding.MainActivity;
 import com.jallanex.brigadefounding.R;
+import com.jallanex.brigadefounding.bean.AssessmentDetailsBean;
 import com.jallanex.brigadefounding.bean.ExitAppBean;
 import com.jallanex.brigadefounding.ui.activity.main.CumulativeActivity;
 import com.jallanex.brigadefounding.ui.activity.main.DetailActivity;
 import com.jallanex.brigadefounding.ui.activity.main.HistoryActivity;
 import com.jallanex.brigadefounding.ui.activity.main.NewsDetailActivity;
 import com.jallanex.brigadefounding.ui.activity.main.RuleActivity;
+import com.jallanex.brigadefounding.util.GsonUtil;
 
 import java.time.Duration;
 import java.time.YearMonth;
@@ -122,7 +124,7 @@ public class HomeTest extends HotelCase {
         assertEquals("人事部", text(detail, R.id.news_detail_name));
         assertEquals("2026-11-20 10:30", text(detail, R.id.news_detail_time));
         ShadowWebView web = shadowOf((WebView) ((ViewGroup) detail.findViewById(R.id.mLlWebContentHome)).getChildAt(0));
-        assertTrue(web.getLastLoadData().data.contains("评选以全年绩效考核为依据"));
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("<p style=\"color:#333\">评选以全年绩效考核为依据，结果将在年会上公布。</p>"));
 
         click(main, R.id.main_history);
         assertEquals(HistoryActivity.class.getName(), nextStarted(main).getComponent().getClassName());
@@ -170,6 +172,8 @@ public class HomeTest extends HotelCase {
         RecyclerView none = list(empty, R.id.detail_recy);
         waitFor(() -> count(none) == 1);
         assertEquals("0.00", text(empty, R.id.detail_num));
+        empty.successful(GsonUtil.getBean("{\"code\":1000,\"data\":[{\"name\":\"考勤\"},{\"name\":\"服务质量\",\"grade\":\"4\"}]}", AssessmentDetailsBean.class));
+        assertEquals("4", text(empty, R.id.detail_num));
     }
 
     @Test

@@ -78,9 +78,8 @@ public class DetailActivity extends BaseMvpActivity<IContrat.IModel, IContrat.IP
             DetailAdapter adapter=new DetailAdapter(this,mData);
             detailRecy.setAdapter(adapter);
             int num=0;
-            // The total is "0.00" when the list is empty or the first entry has no grade, even if
-            // later entries do have grades.
-            if (mData.isEmpty() || mData.get(0).getGrade()==null){
+            // The total is "0.00" when the list is empty; entries without a grade add nothing.
+            if (mData.isEmpty()){
                 detailNum.setText("0.00");
             }else {
                 for (AssessmentDetailsBean.DataBean a:mData){

@@ -169,8 +169,8 @@ public class NewsDetailActivity extends BaseMvpActivity<IContrat.IModel, IContra
         });
 
         // The content is an HTML fragment, not a URL despite the parameter name; empty content
-        // loads an empty page.
-        mWebView.loadData(StringUtils.isNotNull(url) ? getHtmlData(url) : "", "text/html;charset=utf-8", "utf-8");
+        // loads an empty page. It is loaded as is, so a "#" in it does not end the page.
+        mWebView.loadDataWithBaseURL(null, StringUtils.isNotNull(url) ? getHtmlData(url) : "", "text/html;charset=utf-8", "utf-8", null);
 
     }
 
