@@ -16,31 +16,32 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 public interface ApiUrl {
     /**
      * get请求
      */
     @GET
-    Observable<ResponseBody> get(@QueryMap Map<String, Object> map);
+    Observable<ResponseBody> get(@Url String url, @QueryMap Map<String, Object> map);
 
     /**
      * post请求
      */
     @POST
-    Observable<ResponseBody> postget(@QueryMap Map<String, Object> map);
+    Observable<ResponseBody> postget(@Url String url, @QueryMap Map<String, Object> map);
 
     /**
      * delete请求
      */
     @DELETE
-    Observable<ResponseBody> delete(@QueryMap Map<String, Object> map);
+    Observable<ResponseBody> delete(@Url String url, @QueryMap Map<String, Object> map);
 
     /**
      * put请求
      */
     @PUT
-    Observable<ResponseBody> put(@QueryMap Map<String, Object> map);
+    Observable<ResponseBody> put(@Url String url, @QueryMap Map<String, Object> map);
 
     /**
      * 登录

@@ -8,7 +8,7 @@ import java.util.Locale;
 public class DataUtils {
 
     public static String createImageName() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmsssss", Locale.CHINA);
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.CHINA);
         Date currentDate = new Date(System.currentTimeMillis());
         String timeDateName = format.format(currentDate);
         timeDateName = timeDateName + ".jpg";
@@ -52,6 +52,10 @@ public class DataUtils {
     public static String calculabetweenDay(long start, long end) {
         int sm = getCalendar(new Date(start)).get(Calendar.DAY_OF_YEAR);
         int em = getCalendar(new Date(end)).get(Calendar.DAY_OF_YEAR);
+        // Each year from the start's to the one before the end's adds its days.
+        for (Calendar year = getCalendar(new Date(start)); year.get(Calendar.YEAR) < getCalendar(new Date(end)).get(Calendar.YEAR); year.add(Calendar.YEAR, 1)) {
+            em += year.getActualMaximum(Calendar.DAY_OF_YEAR);
+        }
         return String.valueOf(em - sm + 1);
     }
 

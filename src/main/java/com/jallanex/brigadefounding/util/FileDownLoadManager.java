@@ -68,9 +68,9 @@ public class FileDownLoadManager {
 
             @Override
             public void progress(DownloadTask task, long currentOffset, SpeedCalculator taskSpeed) {
-                // Percentage of total; for 512 of 2048 bytes this gives 25. A total length of zero
-                // yields a float infinity or NaN cast to int.
-                int i = (int) (currentOffset * 100f / totalLenth);
+                // Percentage of total; for 512 of 2048 bytes this gives 25. An unknown (zero) total
+                // length reports 0.
+                int i = totalLenth > 0 ? (int) (currentOffset * 100f / totalLenth) : 0;
                 mOnFileDowloadListener.onTaskProgress(i);
                 Log.d("AAA", "progress: "+i);
             }

@@ -184,9 +184,13 @@ public class FileUtils {
                 File[] files = file.listFiles();
 
                 for (File f : files) {
-                    // The callee adds into the shared size and returns it, and the result is added
-                    // again here, so nested directory totals are counted more than once.
-                    size += getSize(f);
+                    // A file's length is added here; a subdirectory adds its files into the shared
+                    // size itself, so its total is not added again.
+                    if (f.isDirectory()) {
+                        getSize(f);
+                    } else {
+                        size += getSize(f);
+                    }
                 }
 
                 return size;
@@ -211,11 +215,12 @@ public class FileUtils {
      *
      * @param sourcePath
      * @param targetPath
+     * @return whether the whole file was copied
      */
-    public void copyFile(String sourcePath, String targetPath) {
+    public boolean copyFile(String sourcePath, String targetPath) {
 
         if ((sourcePath == null) || (sourcePath.length() == 0)) {
-            return;
+            return false;
         }
 
         try {
@@ -223,7 +228,7 @@ public class FileUtils {
             File source = new File(sourcePath);
 
             if (!source.exists()) {
-                return;
+                return false;
             }
 
             File targetDir = new File(targetPath);
@@ -237,24 +242,24 @@ public class FileUtils {
             // by the stream.
             File target = newFile(targetPath, source.getName());
 
-            InputStream fis = new FileInputStream(source);
-            FileOutputStream fos = new FileOutputStream(target);
+            try (InputStream fis = new FileInputStream(source);
+                 FileOutputStream fos = new FileOutputStream(target)) {
 
-            byte[] buf = new byte[4096];
-            int i;
-            while ((i = fis.read(buf)) != -1) {
-                fos.write(buf, 0, i);
+                byte[] buf = new byte[4096];
+                int i;
+                while ((i = fis.read(buf)) != -1) {
+                    fos.write(buf, 0, i);
+                }
+                fos.flush();
             }
-            fos.flush();
-            fis.close();
-            fos.close();
+            return true;
 
         } catch (Exception e) {
 
             e.printStackTrace();
         }
 
-
+        return false;
     }
 
     /**
@@ -262,13 +267,14 @@ public class FileUtils {
      *
      * @param sourceDir
      * @param targetDir
+     * @return whether every file was copied
      */
 
-    public void copyDir(String sourceDir, String targetDir) {
+    public boolean copyDir(String sourceDir, String targetDir) {
 
         if ((sourceDir == null) || (sourceDir.length() == 0) ||
                 (targetDir == null) || targetDir.length() == 0) {
-            return;
+            return false;
         }
 
         try {
@@ -277,27 +283,29 @@ public class FileUtils {
             File dir = new File(sourceDir);
 
             if (!dir.exists() && !dir.isDirectory()) {
-                return;
+                return false;
             }
 
             File[] files = dir.listFiles();
 
             if (files == null || files.length == 0) {
-                return;
+                return files != null;
             }
 
             File newDir = new File(targetDir);
             newDir.mkdirs();
 
+            boolean copied = true;
             for (File f : files) {
                 if (f.isDirectory()) {
                     // Subdirectories recurse into a same-named directory under the target; plain
                     // files are copied into targetDir itself.
-                    copyDir(f.getPath(), targetDir + "/" + f.getName());
+                    copied &= copyDir(f.getPath(), targetDir + "/" + f.getName());
                     continue;
                 }
-                copyFile(f.getPath(), targetDir);
+                copied &= copyFile(f.getPath(), targetDir);
             }
+            return copied;
 
 
         } catch (Exception e) {
@@ -306,7 +314,7 @@ public class FileUtils {
             e.printStackTrace();
         }
 
-
+        return false;
     }
 
     /**
@@ -324,11 +332,10 @@ public class FileUtils {
 
         try {
 
-            // The source is removed after the copy even if the copy failed, since copyFile catches
-            // its own errors.
-            copyFile(sourcePath, targetPath);
-
-            removeFile(sourcePath);
+            // The source is removed only once the copy is whole.
+            if (copyFile(sourcePath, targetPath)) {
+                removeFile(sourcePath);
+            }
 
 
         } catch (Exception e) {
@@ -352,9 +359,9 @@ public class FileUtils {
         }
 
         try {
-            copyDir(sourceDir, targetDir);
-
-            removeFile(sourceDir);
+            if (copyDir(sourceDir, targetDir)) {
+                removeFile(sourceDir);
+            }
 
         } catch (Exception e) {
 
@@ -423,15 +430,16 @@ public class FileUtils {
         File file = new File(dir, DataUtils.createImageName());
 
 
-        try {
-            FileOutputStream outStream = new FileOutputStream(file);
+        // A file that can't be written gives null, as in saveBitmap(Context, View).
+        try (FileOutputStream outStream = new FileOutputStream(file)) {
             bm.compress(Bitmap.CompressFormat.PNG, 90, outStream);
             outStream.flush();
-            outStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
@@ -455,12 +463,11 @@ public class FileUtils {
      */
     public static void saveBitmap(Bitmap b, File file) {
         if (b != null) {
-            try {
-                FileOutputStream fout = new FileOutputStream(file);
+            try (FileOutputStream fout = new FileOutputStream(file)) {
                 b.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-                // The caller's bitmap is recycled here; the output stream is not closed.
+                // The caller's bitmap is recycled here; the output stream is closed.
                 b.recycle();
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -516,6 +523,11 @@ public class FileUtils {
         media.setDataSource(filePath);
         //图片形式的thumb
         Bitmap bitmap = media.getFrameAtTime();
+        try {
+            media.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
 

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.jallanex.brigadefounding.HotelCase;
 import com.jallanex.brigadefounding.base.BaseContrat;
 import com.jallanex.brigadefounding.bean.AssessMonthBean;
+import com.jallanex.brigadefounding.bean.NoticeBean;
 import com.jallanex.brigadefounding.bean.UserInfoBean;
 import com.jallanex.brigadefounding.mvp.presenter.IContrat;
 import com.jallanex.brigadefounding.mvp.presenter.Presenter;
@@ -75,6 +76,17 @@ public class ModelTest extends HotelCase {
         waitFor(() -> error != null);
         assertEquals("数据解析失败", error);
         assertNull(reply);
+    }
+
+    @Test
+    public void genericGetSendsTheUrlEntryAsItsPathAndTheRestAsItsQuery() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("url", "/hotel/newsNotice/list");
+        params.put("limit", 2);
+        presenter.get(params, NoticeBean.class);
+        waitFor(() -> reply != null || error != null);
+        assertNull(error);
+        assertEquals(2, ((NoticeBean) reply).getData().getList().size());
     }
 
     @Test

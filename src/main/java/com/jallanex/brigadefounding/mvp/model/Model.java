@@ -5,6 +5,7 @@ import com.jallanex.brigadefounding.net.HttpRetrofitUtil;
 import com.jallanex.brigadefounding.util.ApiUrl;
 import com.jallanex.brigadefounding.util.GsonUtil;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -107,24 +108,34 @@ public class Model implements IContrat.IModel {
         request(() -> api().education(), clazz, backModel);
     }
 
+    /**
+     * The generic requests take their path from the params map's "url" entry and send the other
+     * entries as the query.
+     */
+    private static Map<String, Object> query(Map<String, Object> params) {
+        Map<String, Object> query = new HashMap<>(params);
+        query.remove("url");
+        return query;
+    }
+
     @Override
     public void get(Map<String, Object> params, Class clazz, IBackModel backModel) {
-        request(() -> api().get(params), clazz, backModel);
+        request(() -> api().get((String) params.get("url"), query(params)), clazz, backModel);
     }
 
     @Override
     public void postget(Map<String, Object> params, Class clazz, IBackModel backModel) {
-        request(() -> api().postget(params), clazz, backModel);
+        request(() -> api().postget((String) params.get("url"), query(params)), clazz, backModel);
     }
 
     @Override
     public void put(Map<String, Object> params, Class clazz, IBackModel backModel) {
-        request(() -> api().put(params), clazz, backModel);
+        request(() -> api().put((String) params.get("url"), query(params)), clazz, backModel);
     }
 
     @Override
     public void delete(Map<String, Object> params, Class clazz, IBackModel backModel) {
-        request(() -> api().delete(params), clazz, backModel);
+        request(() -> api().delete((String) params.get("url"), query(params)), clazz, backModel);
     }
 
     @Override

@@ -55,7 +55,7 @@ public interface IContrat {
 
         /**
          * The generic get, postget, put and delete take their request details from the params map
-         * instead of fixed arguments.
+         * instead of fixed arguments: the path under "url", the query in the other entries.
          */
         void get(Map<String, Object> params, Class clazz, IBackModel backModel);
 
