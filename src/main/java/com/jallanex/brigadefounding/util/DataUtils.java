@@ -53,7 +53,8 @@ public class DataUtils {
         int sm = getCalendar(new Date(start)).get(Calendar.DAY_OF_YEAR);
         int em = getCalendar(new Date(end)).get(Calendar.DAY_OF_YEAR);
         // Each year from the start's to the one before the end's adds its days.
-        for (Calendar year = getCalendar(new Date(start)); year.get(Calendar.YEAR) < getCalendar(new Date(end)).get(Calendar.YEAR); year.add(Calendar.YEAR, 1)) {
+        int endYear = getCalendar(new Date(end)).get(Calendar.YEAR);
+        for (Calendar year = getCalendar(new Date(start)); year.get(Calendar.YEAR) < endYear; year.add(Calendar.YEAR, 1)) {
             em += year.getActualMaximum(Calendar.DAY_OF_YEAR);
         }
         return String.valueOf(em - sm + 1);

@@ -50,8 +50,8 @@ public class DiagramAdapter extends RecyclerView.Adapter<DiagramHolder> {
         // filled.
         try{
             // Names longer than three characters use nameLayout and shorter or missing ones use
-            // the single name2 view. Both visibilities are set every time, so a recycled holder never keeps
-            // the other state.
+            // the single name2 view. Both visibilities are set every time, so a recycled holder
+            // never keeps the other state.
             if (StringUtils.judgeString(list.get(position).getName()).length()>3){
                 holder.nameLayout.setVisibility(View.VISIBLE);
                 holder.name2.setVisibility(View.GONE);
