@@ -24,12 +24,12 @@ public class DetailHolder extends RecyclerView.ViewHolder {
 
     public DetailHolder(@NonNull View itemView) {
         super(itemView);
-        department = (TextView) itemView.findViewById(R.id.detail_department);
-        description = (TextView) itemView.findViewById(R.id.detail_description);
-        num = (TextView) itemView.findViewById(R.id.detail_num);
-        score = (TextView) itemView.findViewById(R.id.detail_score);
-        type = (TextView) itemView.findViewById(R.id.detail_type);
-        type_layout = (TextView) itemView.findViewById(R.id.detail_type_layout);
-        horScrollView = (HorizontalScrollView) itemView.findViewById(R.id.horScrollView);
+        department = itemView.findViewById(R.id.detail_department);
+        description = itemView.findViewById(R.id.detail_description);
+        num = itemView.findViewById(R.id.detail_num);
+        score = itemView.findViewById(R.id.detail_score);
+        type = itemView.findViewById(R.id.detail_type);
+        type_layout = itemView.findViewById(R.id.detail_type_layout);
+        horScrollView = itemView.findViewById(R.id.horScrollView);
     }
 }

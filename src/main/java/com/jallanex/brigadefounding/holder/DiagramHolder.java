@@ -24,12 +24,12 @@ public class DiagramHolder extends RecyclerView.ViewHolder {
 
     public DiagramHolder(@NonNull View itemView) {
         super(itemView);
-        assess = (TextView) itemView.findViewById(R.id.item_diagram_assess);
-        hotel  =(TextView)itemView.findViewById(R.id.item_diagram_hotel);
-        local = (TextView)itemView.findViewById(R.id.item_diagram_local);
-          name=(TextView)itemView.findViewById(R.id.item_diagram_name);
-        name2=(TextView)itemView.findViewById(R.id.item_diagram_name2);
-        nameLayout=(HorizontalScrollView)itemView.findViewById(R.id.nameLayout);
-        resume=(TextView)itemView.findViewById(R.id.item_diagram_resume);
+        assess = itemView.findViewById(R.id.item_diagram_assess);
+        hotel  =itemView.findViewById(R.id.item_diagram_hotel);
+        local = itemView.findViewById(R.id.item_diagram_local);
+          name=itemView.findViewById(R.id.item_diagram_name);
+        name2=itemView.findViewById(R.id.item_diagram_name2);
+        nameLayout=itemView.findViewById(R.id.nameLayout);
+        resume=itemView.findViewById(R.id.item_diagram_resume);
     }
 }

@@ -21,9 +21,9 @@ public class HistoryHolder extends RecyclerView.ViewHolder {
 
     public HistoryHolder(@NonNull View itemView) {
         super(itemView);
-        detail = (TextView) itemView.findViewById(R.id.history_detail);
-        num = (TextView) itemView.findViewById(R.id.history_num);
-        time = (TextView) itemView.findViewById(R.id.history_time);
-        itemLayout = (LinearLayout) itemView.findViewById(R.id.itemLayout);
+        detail = itemView.findViewById(R.id.history_detail);
+        num = itemView.findViewById(R.id.history_num);
+        time = itemView.findViewById(R.id.history_time);
+        itemLayout = itemView.findViewById(R.id.itemLayout);
     }
 }

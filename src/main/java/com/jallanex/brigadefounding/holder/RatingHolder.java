@@ -19,8 +19,8 @@ public class RatingHolder extends RecyclerView.ViewHolder {
 
     public RatingHolder(@NonNull View itemView) {
         super(itemView);
-        layout = (LinearLayout) itemView.findViewById(R.id.rating_layout);
-        name = (TextView) itemView.findViewById(R.id.rating_name);
-        job = (TextView) itemView.findViewById(R.id.rating_job);
+        layout = itemView.findViewById(R.id.rating_layout);
+        name = itemView.findViewById(R.id.rating_name);
+        job = itemView.findViewById(R.id.rating_job);
     }
 }

@@ -33,31 +33,31 @@ public class RatingingHolder extends RecyclerView.ViewHolder {
      */
     public RatingingHolder(@NonNull View itemView) {
         super(itemView);
-        layout = (LinearLayout) itemView.findViewById(R.id.rating_layout);
-        name = (TextView) itemView.findViewById(R.id.rating_name);
-        job = (TextView) itemView.findViewById(R.id.rating_job);
-        num = (TextView) itemView.findViewById(R.id.rating_ratingnum);
-        ratingfor=(TextView)itemView.findViewById(R.id.rating_for);
-        tv = (TextView) itemView.findViewById(R.id.rating_num_tv);
-        stretch = (LinearLayout) itemView.findViewById(R.id.rating_stretch);
-        back = (ImageView) itemView.findViewById(R.id.rating_talk_back);
-        num1 = (TextView) itemView.findViewById(R.id.ratingbar_num1);
-        num2 = (TextView) itemView.findViewById(R.id.ratingbar_num2);
-        num3 = (TextView) itemView.findViewById(R.id.ratingbar_num3);
-        num4 = (TextView) itemView.findViewById(R.id.ratingbar_num4);
-        num5 = (TextView) itemView.findViewById(R.id.ratingbar_num5);
-        num6 = (TextView) itemView.findViewById(R.id.ratingbar_num6);
-        rating1 = (RatingBar) itemView.findViewById(R.id.order_ratingbar1);
-        rating2 = (RatingBar) itemView.findViewById(R.id.order_ratingbar2);
-        rating3 = (RatingBar) itemView.findViewById(R.id.order_ratingbar3);
-        rating4 = (RatingBar) itemView.findViewById(R.id.order_ratingbar4);
-        rating5 = (RatingBar) itemView.findViewById(R.id.order_ratingbar5);
-        rating6 = (RatingBar) itemView.findViewById(R.id.order_ratingbar6);
-        content1=(TextView)itemView.findViewById(R.id.rating_content1) ;
-        content2=(TextView)itemView.findViewById(R.id.rating_content2) ;
-        content3=(TextView)itemView.findViewById(R.id.rating_content3) ;
-        content4=(TextView)itemView.findViewById(R.id.rating_content4) ;
-        content5=(TextView)itemView.findViewById(R.id.rating_content5) ;
-        content6=(TextView)itemView.findViewById(R.id.rating_content6) ;
+        layout = itemView.findViewById(R.id.rating_layout);
+        name = itemView.findViewById(R.id.rating_name);
+        job = itemView.findViewById(R.id.rating_job);
+        num = itemView.findViewById(R.id.rating_ratingnum);
+        ratingfor=itemView.findViewById(R.id.rating_for);
+        tv = itemView.findViewById(R.id.rating_num_tv);
+        stretch = itemView.findViewById(R.id.rating_stretch);
+        back = itemView.findViewById(R.id.rating_talk_back);
+        num1 = itemView.findViewById(R.id.ratingbar_num1);
+        num2 = itemView.findViewById(R.id.ratingbar_num2);
+        num3 = itemView.findViewById(R.id.ratingbar_num3);
+        num4 = itemView.findViewById(R.id.ratingbar_num4);
+        num5 = itemView.findViewById(R.id.ratingbar_num5);
+        num6 = itemView.findViewById(R.id.ratingbar_num6);
+        rating1 = itemView.findViewById(R.id.order_ratingbar1);
+        rating2 = itemView.findViewById(R.id.order_ratingbar2);
+        rating3 = itemView.findViewById(R.id.order_ratingbar3);
+        rating4 = itemView.findViewById(R.id.order_ratingbar4);
+        rating5 = itemView.findViewById(R.id.order_ratingbar5);
+        rating6 = itemView.findViewById(R.id.order_ratingbar6);
+        content1=itemView.findViewById(R.id.rating_content1) ;
+        content2=itemView.findViewById(R.id.rating_content2) ;
+        content3=itemView.findViewById(R.id.rating_content3) ;
+        content4=itemView.findViewById(R.id.rating_content4) ;
+        content5=itemView.findViewById(R.id.rating_content5) ;
+        content6=itemView.findViewById(R.id.rating_content6) ;
     }
 }

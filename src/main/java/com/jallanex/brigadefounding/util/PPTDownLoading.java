@@ -22,7 +22,7 @@ public class PPTDownLoading extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.giftdowndile_loading_dialog);
-        mArcProgress = (ArcProgress) findViewById(R.id.arc_progress);
+        mArcProgress = findViewById(R.id.arc_progress);
 
         setCancelable(false);
         setCanceledOnTouchOutside(false);

@@ -127,9 +127,9 @@ public class HistoryActivity extends BaseMvpActivity<IContrat.IModel, IContrat.I
                 dia.show();
                 Display d = getWindowManager().getDefaultDisplay(); // 为获取屏幕宽、高
                 WindowManager.LayoutParams p = dia.getWindow().getAttributes(); // 获取对话框当前的参数值
-                // Multiplying by 1 makes the dialog full screen width; getWidth on Display is
-                // deprecated but still returns pixels.
-                p.width = (int) (d.getWidth() * 1); // 宽度设置为屏幕宽度
+                // The dialog takes the full screen width; getWidth on Display is deprecated but
+                // still returns pixels.
+                p.width = d.getWidth(); // 宽度设置为屏幕宽度
                 window.setAttributes(p);
                 dia.setOnClickListener(new TimeSelectDia.onClickListener() {
                     @Override

@@ -77,7 +77,7 @@ public class UpdatePwdActivity extends BaseMvpActivity<IContrat.IModel, IContrat
     @Override
     public void successful(Object object) {
         if (object instanceof BaseBean) {
-            BaseBean bean = ((BaseBean) object);
+            BaseBean bean = (BaseBean) object;
             if (bean.getCode() == 1000) {
                 ToastUtils.showShort("密码修改成功");
                 finish();
