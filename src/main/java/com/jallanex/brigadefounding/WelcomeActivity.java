@@ -6,17 +6,18 @@ import android.os.Message;
 import com.blankj.utilcode.util.SPUtils;
 import com.jallanex.brigadefounding.base.BaseActivity;
 import com.jallanex.brigadefounding.ui.activity.LoginActivity;
+import com.jallanex.brigadefounding.util.ConstantPool;
 import com.jallanex.brigadefounding.util.StringUtils;
 import com.jallanex.brigadefounding.util.UIManager;
 
 public class WelcomeActivity extends BaseActivity {
     /**
-     * Message 1 routes to MainActivity when a token is saved in SPUtils, otherwise to
+     * The HANDLERHOMESHOW message routes to MainActivity when a token is saved in SPUtils, otherwise to
      * LoginActivity, then closes this screen.
      */
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == ConstantPool.HandlerCode.HANDLERHOMESHOW) {
                 if (StringUtils.isNotNull(SPUtils.getInstance().getString("token"))) {
                     UIManager.turnToAct(WelcomeActivity.this, MainActivity.class);
                 } else {
@@ -42,7 +43,7 @@ public class WelcomeActivity extends BaseActivity {
     protected void init() {
         statusBarImmersionBar();
         // The splash stays for 2000 ms before the routing message is handled.
-        mHandler.sendEmptyMessageDelayed(1, 2000);
+        mHandler.sendEmptyMessageDelayed(ConstantPool.HandlerCode.HANDLERHOMESHOW, 2000);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class Density {
         DisplayMetrics activityDisplayMetrics = activity.getResources().getDisplayMetrics();
         activityDisplayMetrics.density = targetDensity;
         activityDisplayMetrics.scaledDensity = targetScaledDensity;
-        // 160 dpi is the baseline density of 1.0, so a density of 3.0 becomes 480 dpi.
-        activityDisplayMetrics.densityDpi = (int) (160 * targetDensity);
+        // The default dpi is the baseline density of 1.0, so a density of 3.0 becomes 480 dpi.
+        activityDisplayMetrics.densityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
     }
 }

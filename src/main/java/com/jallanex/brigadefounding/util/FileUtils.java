@@ -422,11 +422,11 @@ public class FileUtils {
      * @param bm
      */
     public static File saveBitmap(Context context, Bitmap bm) {
-        File dir = new File(getDownLoadFilePath(context, 2));
+        File dir = new File(getDownLoadFilePath(context, Constants.FILE_TYPE_IMAGE));
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        // Saves into the image download directory (type 2).
+        // Saves into the image download directory.
         File file = new File(dir, DataUtils.createImageName());
 
 
@@ -479,11 +479,11 @@ public class FileUtils {
     public static String getDownLoadFilePath(Context context, int fileType) {
         String rootPath = FileUtils.getDownLoadRootPath(context);
         String filePath = rootPath;
-        if (fileType == 5) {//音视频
+        if (fileType == Constants.FILE_TYPE_VIDEO) {//音视频
             filePath = rootPath + File.separator + VIDEO_DOWNLOAD_PATH;
-        } else if (fileType == 1) {//ppt
+        } else if (fileType == Constants.FILE_TYPE_PPT) {//ppt
             filePath = rootPath + File.separator + PPT_DOWNLOAD_PATH;
-        } else if (fileType == 2) {// image
+        } else if (fileType == Constants.FILE_TYPE_IMAGE) {// image
             filePath = rootPath + File.separator + IMG_DOWNLOAD_PATH;
         }
         return filePath;

@@ -19,6 +19,7 @@ import com.jallanex.brigadefounding.bean.LoginBean;
 import com.jallanex.brigadefounding.bean.UserInfoBean;
 import com.jallanex.brigadefounding.mvp.presenter.IContrat;
 import com.jallanex.brigadefounding.mvp.presenter.Presenter;
+import com.jallanex.brigadefounding.util.ConstantPool;
 import com.jallanex.brigadefounding.util.StringUtils;
 import com.jallanex.brigadefounding.util.UIManager;
 
@@ -85,7 +86,7 @@ public class LoginActivity extends BaseMvpActivity<IContrat.IModel, IContrat.IPr
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        return RequestBody.create(MediaType.parse(ConstantPool.Prefix.MEDIA_TYPE_APP_JSON), jsonObject.toString());
     }
 
     @Override

@@ -131,7 +131,7 @@ public class NewsDetailActivity extends BaseMvpActivity<IContrat.IModel, IContra
         // the first.
         if (mLlWebContentHome != null) mLlWebContentHome.removeAllViews();
         AgentWeb.PreAgentWeb mPreAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mLlWebContentHome, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mLlWebContentHome, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .createAgentWeb()
                 .ready();
@@ -148,10 +148,9 @@ public class NewsDetailActivity extends BaseMvpActivity<IContrat.IModel, IContra
         cookieManager.setCookie("", new StringBuffer("android").toString());
         cookieManager.setAcceptCookie(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            // Mode 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW; the setter only exists from API
-            // 21.
-            mWebView.getSettings().setMixedContentMode(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // The setter only exists from Lollipop.
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         mWebView.setLayerType(View.LAYER_TYPE_NONE, null);
         mWebView.setWebViewClient(new WebViewClient() {

@@ -16,6 +16,7 @@ import com.jallanex.brigadefounding.base.BaseMvpActivity;
 import com.jallanex.brigadefounding.bean.BaseBean;
 import com.jallanex.brigadefounding.mvp.presenter.IContrat;
 import com.jallanex.brigadefounding.mvp.presenter.Presenter;
+import com.jallanex.brigadefounding.util.ConstantPool;
 import com.jallanex.brigadefounding.util.StringUtils;
 
 import okhttp3.MediaType;
@@ -92,7 +93,7 @@ public class FeedbackActivity extends BaseMvpActivity<IContrat.IModel, IContrat.
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("content", feedbackContent.getText().toString());
-                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+                    RequestBody requestBody = RequestBody.create(MediaType.parse(ConstantPool.Prefix.MEDIA_TYPE_APP_JSON), jsonObject.toString());
                     presenter.feedBack(requestBody, SPUtils.getInstance().getString("token"), BaseBean.class);
                 } catch (JSONException e) {
                     e.printStackTrace();

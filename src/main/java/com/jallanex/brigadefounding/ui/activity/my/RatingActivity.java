@@ -116,7 +116,7 @@ public class RatingActivity extends BaseMvpActivity<IContrat.IModel, IContrat.IP
                 finish();
                 break;
             case R.id.rating_submit:
-                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtil.toJson(grades));
+                RequestBody requestBody = RequestBody.create(MediaType.parse(ConstantPool.Prefix.MEDIA_TYPE_APP_JSON), GsonUtil.toJson(grades));
                 presenter.gradeSave(requestBody, token, BaseBean.class);
                 break;
         }

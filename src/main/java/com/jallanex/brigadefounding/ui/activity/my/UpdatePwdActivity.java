@@ -16,6 +16,7 @@ import com.jallanex.brigadefounding.base.BaseMvpActivity;
 import com.jallanex.brigadefounding.bean.BaseBean;
 import com.jallanex.brigadefounding.mvp.presenter.IContrat;
 import com.jallanex.brigadefounding.mvp.presenter.Presenter;
+import com.jallanex.brigadefounding.util.ConstantPool;
 import com.jallanex.brigadefounding.util.StringUtils;
 
 import okhttp3.MediaType;
@@ -119,7 +120,7 @@ public class UpdatePwdActivity extends BaseMvpActivity<IContrat.IModel, IContrat
                         // confirmPassword reuses newPassword, because the equality check above
                         // already guarantees both fields hold the same text.
                         jsonObject.put("confirmPassword",newPassword);
-                        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),jsonObject.toString());
+                        RequestBody requestBody = RequestBody.create(MediaType.parse(ConstantPool.Prefix.MEDIA_TYPE_APP_JSON),jsonObject.toString());
                         presenter.updatePassword(requestBody,token,BaseBean.class);
                     } catch (JSONException e) {
                         e.printStackTrace();
