@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 /**
- * Sends each request of ApiUrl; the url argument is the token for the Authorization header.
+ * Sends each request of ApiUrl; the token goes in the Authorization header.
  */
 public class Model implements IContrat.IModel {
 
@@ -44,8 +44,8 @@ public class Model implements IContrat.IModel {
     }
 
     @Override
-    public void getRegionList(String regionId, Class clazz, IBackModel backModel) {
-        request(() -> api().getRegionList(regionId), clazz, backModel);
+    public void getRegionList(String token, Class clazz, IBackModel backModel) {
+        request(() -> api().getRegionList(token), clazz, backModel);
     }
 
     @Override
@@ -64,43 +64,43 @@ public class Model implements IContrat.IModel {
     }
 
     @Override
-    public void feedBack(RequestBody requestBody, String url, Class clazz, IBackModel backModel) {
-        request(() -> api().feedBack(requestBody, url), clazz, backModel);
+    public void feedBack(RequestBody requestBody, String token, Class clazz, IBackModel backModel) {
+        request(() -> api().feedBack(requestBody, token), clazz, backModel);
     }
 
     @Override
-    public void updatePassword(RequestBody requestBody, String url, Class clazz, IBackModel backModel) {
-        request(() -> api().updatePassword(requestBody, url), clazz, backModel);
+    public void updatePassword(RequestBody requestBody, String token, Class clazz, IBackModel backModel) {
+        request(() -> api().updatePassword(requestBody, token), clazz, backModel);
     }
 
     @Override
-    public void gradeSave(RequestBody requestBody, String url, Class clazz, IBackModel backModel) {
-        request(() -> api().gradeSave(requestBody, url), clazz, backModel);
+    public void gradeSave(RequestBody requestBody, String token, Class clazz, IBackModel backModel) {
+        request(() -> api().gradeSave(requestBody, token), clazz, backModel);
     }
 
     @Override
-    public void getUserInfo(String url, Class clazz, final IBackModel backModel) {
-        request(() -> api().getUserInfo(url), clazz, backModel);
+    public void getUserInfo(String token, Class clazz, final IBackModel backModel) {
+        request(() -> api().getUserInfo(token), clazz, backModel);
     }
 
     @Override
-    public void selectoneById(String url, String gradeId, Class clazz, IBackModel backModel) {
-        request(() -> api().selectOneById(url, gradeId), clazz, backModel);
+    public void selectoneById(String token, String id, Class clazz, IBackModel backModel) {
+        request(() -> api().selectOneById(token, id), clazz, backModel);
     }
 
     @Override
-    public void getAssessDetail(String url, String studentId, Class clazz, IBackModel backModel) {
-        request(() -> api().getAssessDetail(url, studentId), clazz, backModel);
+    public void getAssessDetail(String token, String month, Class clazz, IBackModel backModel) {
+        request(() -> api().getAssessDetail(token, month), clazz, backModel);
     }
 
     @Override
-    public void assessAchievement(String url, Class clazz, IBackModel backModel) {
-        request(() -> api().assessAchievement(url), clazz, backModel);
+    public void assessAchievement(String token, Class clazz, IBackModel backModel) {
+        request(() -> api().assessAchievement(token), clazz, backModel);
     }
 
     @Override
-    public void assessRule(String url, String gradeId, Class clazz, IBackModel backModel) {
-        request(() -> api().assessRule(url, gradeId), clazz, backModel);
+    public void assessRule(String token, String configId, Class clazz, IBackModel backModel) {
+        request(() -> api().assessRule(token, configId), clazz, backModel);
     }
 
     @Override
@@ -139,28 +139,28 @@ public class Model implements IContrat.IModel {
     }
 
     @Override
-    public void userList(String url, int page, int pagesize, String gradeId, Class clazz, IBackModel backModel) {
-        request(() -> api().userList(url, page, pagesize, gradeId), clazz, backModel);
+    public void userList(String token, int page, int pagesize, String region, Class clazz, IBackModel backModel) {
+        request(() -> api().userList(token, page, pagesize, region), clazz, backModel);
     }
 
     @Override
-    public void getTotalGrade(String url, String gradeId, String studentId, Class clazz, IBackModel backModel) {
-        request(() -> api().getTotalGrade(url, gradeId, studentId), clazz, backModel);
+    public void getTotalGrade(String token, String startTime, String endTime, Class clazz, IBackModel backModel) {
+        request(() -> api().getTotalGrade(token, startTime, endTime), clazz, backModel);
     }
 
     @Override
-    public void getGradeList(String url, String studentId, String assessGroupId, Class clazz, IBackModel backModel) {
-        request(() -> api().getGradeList(url, studentId, assessGroupId), clazz, backModel);
+    public void getGradeList(String token, String page, String limit, Class clazz, IBackModel backModel) {
+        request(() -> api().getGradeList(token, page, limit), clazz, backModel);
     }
 
     @Override
-    public void getAssessMonth(String url, String month, Class clazz, IBackModel backModel) {
-        request(() -> api().getAssessMonth(url, month), clazz, backModel);
+    public void getAssessMonth(String token, String month, Class clazz, IBackModel backModel) {
+        request(() -> api().getAssessMonth(token, month), clazz, backModel);
     }
 
     @Override
-    public void userScoreDetail(String url, String volunteerId, Class clazz, IBackModel backModel) {
-        request(() -> api().userScoreDetail(url, volunteerId), clazz, backModel);
+    public void userScoreDetail(String token, String userId, Class clazz, IBackModel backModel) {
+        request(() -> api().userScoreDetail(token, userId), clazz, backModel);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class Model implements IContrat.IModel {
     }
 
     @Override
-    public void getAssessList(String url, Class clazz, IBackModel backModel) {
-        request(() -> api().getAssessList(url), clazz, backModel);
+    public void getAssessList(String token, Class clazz, IBackModel backModel) {
+        request(() -> api().getAssessList(token), clazz, backModel);
     }
 }

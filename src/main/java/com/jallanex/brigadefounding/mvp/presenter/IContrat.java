@@ -23,7 +23,7 @@ public interface IContrat {
      */
     interface IModel extends BaseContrat.IBaseModel {
 
-        void getRegionList(String regionId, Class clazz, IBackModel backModel);
+        void getRegionList(String token, Class clazz, IBackModel backModel);
 
         void phonePassLogin(RequestBody requestBody, Class clazz, IBackModel backModel);
 
@@ -31,25 +31,25 @@ public interface IContrat {
 
         void phoneCodeLogin(RequestBody requestBody, Class clazz, IBackModel backModel);
 
-        void feedBack(RequestBody requestBody, String url, Class clazz, IBackModel backModel);
+        void feedBack(RequestBody requestBody, String token, Class clazz, IBackModel backModel);
 
-        void updatePassword(RequestBody requestBody, String url, Class clazz, IBackModel backModel);
+        void updatePassword(RequestBody requestBody, String token, Class clazz, IBackModel backModel);
 
-        void gradeSave(RequestBody requestBody , String url,  Class clazz, IBackModel backModel);
+        void gradeSave(RequestBody requestBody , String token,  Class clazz, IBackModel backModel);
 
         /**
          * Unlike the other methods, the callback here is declared final; that makes no difference
          * to implementers.
          */
-        void getUserInfo(String url, Class clazz, final IBackModel backModel);
+        void getUserInfo(String token, Class clazz, final IBackModel backModel);
 
-        void selectoneById(String url,String gradeId, Class clazz, IBackModel backModel);
+        void selectoneById(String token,String id, Class clazz, IBackModel backModel);
 
-        void getAssessDetail(String url,String studentId, Class clazz, IBackModel backModel);
+        void getAssessDetail(String token,String month, Class clazz, IBackModel backModel);
 
-        void assessAchievement(String url, Class clazz, IBackModel backModel);
+        void assessAchievement(String token, Class clazz, IBackModel backModel);
 
-        void assessRule(String url,String gradeId, Class clazz, IBackModel backModel);
+        void assessRule(String token,String configId, Class clazz, IBackModel backModel);
 
         void education(Class clazz, IBackModel backModel);
 
@@ -68,20 +68,20 @@ public interface IContrat {
         /**
          * page and pagesize are passed as given; this contract sets no range for them.
          */
-        void userList(String url, int page, int pagesize, String gradeId, Class clazz, IBackModel backModel);
+        void userList(String token, int page, int pagesize, String region, Class clazz, IBackModel backModel);
 
-        void getTotalGrade(String url, String gradeId, String studentId, Class clazz, IBackModel backModel);
+        void getTotalGrade(String token, String startTime, String endTime, Class clazz, IBackModel backModel);
 
-        void getGradeList(String url, String studentId, String assessGroupId, Class clazz, IBackModel backModel);
+        void getGradeList(String token, String page, String limit, Class clazz, IBackModel backModel);
 
         //月份评比结果
-        void getAssessMonth(String url,String month,Class clazz,IBackModel backModel);
+        void getAssessMonth(String token,String month,Class clazz,IBackModel backModel);
 
-        void userScoreDetail(String url,String volunteerId,Class clazz,IBackModel backModel);
+        void userScoreDetail(String token,String userId,Class clazz,IBackModel backModel);
 
         void getNewNotice(Map<String, Object> params,Class clazz, IBackModel backModel);
 
-        void getAssessList(String url,Class clazz,IBackModel backModel);
+        void getAssessList(String token,Class clazz,IBackModel backModel);
 
     }
 
@@ -91,7 +91,7 @@ public interface IContrat {
      */
     abstract class IPresenter extends BaseContrat.BasePresenter<IModel, IView> {
 
-        public abstract void getRegionList(String regionId, Class clazz);
+        public abstract void getRegionList(String token, Class clazz);
 
         public abstract void phonePassLogin(RequestBody requestBody, Class clazz);
 
@@ -99,21 +99,21 @@ public interface IContrat {
 
         public abstract void phoneCodeLogin(RequestBody requestBody, Class clazz);
 
-        public abstract void feedBack(RequestBody requestBody, String url, Class clazz);
+        public abstract void feedBack(RequestBody requestBody, String token, Class clazz);
 
-        public abstract void updatePassword(RequestBody requestBody, String url, Class clazz);
+        public abstract void updatePassword(RequestBody requestBody, String token, Class clazz);
 
-        public abstract void gradeSave(RequestBody requestBody, String url , Class clazz);
+        public abstract void gradeSave(RequestBody requestBody, String token , Class clazz);
 
-        public abstract void getUserInfo(String url, Class clazz);
+        public abstract void getUserInfo(String token, Class clazz);
 
-        public abstract void getSelectoneById(String url,String gradeId, Class clazz);
+        public abstract void getSelectoneById(String token,String id, Class clazz);
 
-        public abstract void getAssessDetail(String url,String studentId, Class clazz);
+        public abstract void getAssessDetail(String token,String month, Class clazz);
 
-        public abstract void assessAchievement(String url, Class clazz);
+        public abstract void assessAchievement(String token, Class clazz);
 
-        public abstract void assessRule(String url,String gradeId, Class clazz);
+        public abstract void assessRule(String token,String configId, Class clazz);
 
         public abstract void education(Class clazz);
 
@@ -125,20 +125,20 @@ public interface IContrat {
 
         public abstract void delete(Map<String, Object> params, Class clazz);
 
-        public abstract void userList(String url, int page, int pagesize, String gradeId, Class clazz);
+        public abstract void userList(String token, int page, int pagesize, String region, Class clazz);
 
-        public abstract void getTotalGrade(String url, String gradeId, String studentId, Class clazz);
+        public abstract void getTotalGrade(String token, String startTime, String endTime, Class clazz);
 
-        public abstract void getGradeList(String url, String volunteerId, String assessGroupId, Class clazz);
+        public abstract void getGradeList(String token, String page, String limit, Class clazz);
 
         //月份评比结果
-        public abstract void getAssessMonth(String url,String month,Class clazz);
+        public abstract void getAssessMonth(String token,String month,Class clazz);
 
-        public abstract void userScoreDetail(String url,String volunteerId,Class clazz);
+        public abstract void userScoreDetail(String token,String userId,Class clazz);
 
         public abstract void getNewNotice(Map<String, Object> params,Class clazz);
 
-        public abstract void getAssessList(String url,Class clazz);
+        public abstract void getAssessList(String token,Class clazz);
 
         /**
          * A new Model is built each time this is called, so any state the model holds is not

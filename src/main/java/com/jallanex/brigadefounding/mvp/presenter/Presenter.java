@@ -14,10 +14,10 @@ import okhttp3.RequestBody;
 public class Presenter extends IContrat.IPresenter {
 
     @Override
-    public void getRegionList(String regionId, Class clazz) {
+    public void getRegionList(String token, Class clazz) {
         // A raw IBackModel is used, so the result reaches the view as a plain Object with no type
         // check here; the same pattern repeats in every method below.
-        baseModel.getRegionList(regionId, clazz, new IBackModel() {
+        baseModel.getRegionList(token, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -78,8 +78,8 @@ public class Presenter extends IContrat.IPresenter {
     }
 
     @Override
-    public void feedBack(RequestBody requestBody, String url, Class clazz) {
-        baseModel.feedBack(requestBody, url, clazz, new IBackModel() {
+    public void feedBack(RequestBody requestBody, String token, Class clazz) {
+        baseModel.feedBack(requestBody, token, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -93,8 +93,8 @@ public class Presenter extends IContrat.IPresenter {
     }
 
     @Override
-    public void updatePassword(RequestBody requestBody, String url, Class clazz) {
-        baseModel.updatePassword(requestBody, url, clazz, new IBackModel() {
+    public void updatePassword(RequestBody requestBody, String token, Class clazz) {
+        baseModel.updatePassword(requestBody, token, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -108,8 +108,8 @@ public class Presenter extends IContrat.IPresenter {
     }
 
     @Override
-    public void gradeSave(RequestBody requestBody, String url, Class clazz) {
-        baseModel.gradeSave(requestBody, url, clazz, new IBackModel() {
+    public void gradeSave(RequestBody requestBody, String token, Class clazz) {
+        baseModel.gradeSave(requestBody, token, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -123,8 +123,8 @@ public class Presenter extends IContrat.IPresenter {
     }
 
     @Override
-    public void getUserInfo(String url, Class clazz) {
-        baseModel.getUserInfo(url, clazz, new IBackModel() {
+    public void getUserInfo(String token, Class clazz) {
+        baseModel.getUserInfo(token, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -142,8 +142,8 @@ public class Presenter extends IContrat.IPresenter {
      * step when renaming.
      */
     @Override
-    public void getSelectoneById(String url, String gradeId, Class clazz) {
-        baseModel.selectoneById(url, gradeId, clazz, new IBackModel() {
+    public void getSelectoneById(String token, String id, Class clazz) {
+        baseModel.selectoneById(token, id, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -157,8 +157,8 @@ public class Presenter extends IContrat.IPresenter {
     }
 
     @Override
-    public void getAssessDetail(String url, String studentId, Class clazz) {
-        baseModel.getAssessDetail(url, studentId, clazz, new IBackModel() {
+    public void getAssessDetail(String token, String month, Class clazz) {
+        baseModel.getAssessDetail(token, month, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -176,8 +176,8 @@ public class Presenter extends IContrat.IPresenter {
      * checking happens here.
      */
     @Override
-    public void getAssessMonth(String url, String month, Class clazz) {
-        baseModel.getAssessMonth(url, month, clazz, new IBackModel() {
+    public void getAssessMonth(String token, String month, Class clazz) {
+        baseModel.getAssessMonth(token, month, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -206,8 +206,8 @@ public class Presenter extends IContrat.IPresenter {
     }
 
     @Override
-    public void getAssessList(String url, Class clazz) {
-        baseModel.getAssessList(url, clazz, new IBackModel() {
+    public void getAssessList(String token, Class clazz) {
+        baseModel.getAssessList(token, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -221,8 +221,8 @@ public class Presenter extends IContrat.IPresenter {
     }
 
     @Override
-    public void assessAchievement(String url, Class clazz) {
-        baseModel.assessAchievement(url, clazz, new IBackModel() {
+    public void assessAchievement(String token, Class clazz) {
+        baseModel.assessAchievement(token, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -236,26 +236,8 @@ public class Presenter extends IContrat.IPresenter {
     }
 
     @Override
-    public void getTotalGrade(String url, String gradeId, String studentId, Class clazz) {
-        baseModel.getTotalGrade(url, gradeId, studentId, clazz, new IBackModel() {
-            @Override
-            public void successful(Object message) {
-                baseView.successful(message);
-            }
-
-            @Override
-            public void failure(String message) {
-                baseView.failure(message);
-            }
-        });
-    }
-
-    /**
-     * The volunteerId argument here fills the model parameter named studentId.
-     */
-    @Override
-    public void getGradeList(String url, String volunteerId, String assessGroupId, Class clazz) {
-        baseModel.getGradeList(url, volunteerId, assessGroupId, clazz, new IBackModel() {
+    public void getTotalGrade(String token, String startTime, String endTime, Class clazz) {
+        baseModel.getTotalGrade(token, startTime, endTime, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -269,10 +251,25 @@ public class Presenter extends IContrat.IPresenter {
     }
 
     @Override
-    public void userList(String url, int page, int pagesize, String gradeId, Class clazz) {
+    public void getGradeList(String token, String page, String limit, Class clazz) {
+        baseModel.getGradeList(token, page, limit, clazz, new IBackModel() {
+            @Override
+            public void successful(Object message) {
+                baseView.successful(message);
+            }
+
+            @Override
+            public void failure(String message) {
+                baseView.failure(message);
+            }
+        });
+    }
+
+    @Override
+    public void userList(String token, int page, int pagesize, String region, Class clazz) {
         // Paging values go to the model untouched, so a zero or negative page reaches the request
         // as is.
-        baseModel.userList(url, page, pagesize, gradeId, clazz, new IBackModel() {
+        baseModel.userList(token, page, pagesize, region, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -286,8 +283,8 @@ public class Presenter extends IContrat.IPresenter {
     }
 
     @Override
-    public void userScoreDetail(String url, String volunteerId, Class clazz) {
-        baseModel.userScoreDetail(url, volunteerId, clazz, new IBackModel() {
+    public void userScoreDetail(String token, String userId, Class clazz) {
+        baseModel.userScoreDetail(token, userId, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
@@ -301,8 +298,8 @@ public class Presenter extends IContrat.IPresenter {
     }
 
     @Override
-    public void assessRule(String url, String gradeId, Class clazz) {
-        baseModel.assessRule(url, gradeId, clazz, new IBackModel() {
+    public void assessRule(String token, String configId, Class clazz) {
+        baseModel.assessRule(token, configId, clazz, new IBackModel() {
             @Override
             public void successful(Object message) {
                 baseView.successful(message);
