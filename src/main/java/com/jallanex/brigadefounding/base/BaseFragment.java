@@ -61,10 +61,10 @@ public abstract class BaseFragment extends Fragment implements SimpleImmersionOw
      * The argument goes straight to statusBarColor, so pass a color resource id such as
      * R.color.color_middle.
      */
-    public void statusBarImmersionBar(int i) {
+    public void statusBarImmersionBar(int color) {
         ImmersionBar.with(this).transparentBar()
                 .statusBarDarkFont(true)
-                .statusBarColor(i)
+                .statusBarColor(color)
                 .navigationBarColor(R.color.color_f)
                 .navigationBarEnable(true)
                 .init();

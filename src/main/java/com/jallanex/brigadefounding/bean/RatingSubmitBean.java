@@ -33,10 +33,10 @@ public class RatingSubmitBean {
     }
 
     /**
-     * The first argument is stored as manageUserId, and the list is kept as the same reference.
+     * The list is kept as the same reference.
      */
-    public RatingSubmitBean(int frieId, List<GradeListBean> list) {
-        this.manageUserId = frieId;
+    public RatingSubmitBean(int manageUserId, List<GradeListBean> list) {
+        this.manageUserId = manageUserId;
         this.gradeList = list;
     }
 
@@ -73,13 +73,9 @@ public class RatingSubmitBean {
             this.grade = grade;
         }
 
-        /**
-         * The first argument becomes gradeTypeId and the second the grade. For example,
-         * GradeListBean(7, 3) gives gradeTypeId 7 and grade 3.
-         */
-        public GradeListBean(int i, int progress) {
-            this.gradeTypeId = i;
-            this.grade = progress;
+        public GradeListBean(int gradeTypeId, int grade) {
+            this.gradeTypeId = gradeTypeId;
+            this.grade = grade;
         }
 
         @Override

@@ -70,9 +70,9 @@ public class FileDownLoadManager {
             public void progress(DownloadTask task, long currentOffset, SpeedCalculator taskSpeed) {
                 // Percentage of total; for 512 of 2048 bytes this gives 25. An unknown (zero) total
                 // length reports 0.
-                int i = totalLenth > 0 ? (int) (currentOffset * 100f / totalLenth) : 0;
-                mOnFileDowloadListener.onTaskProgress(i);
-                Log.d("AAA", "progress: "+i);
+                int progress = totalLenth > 0 ? (int) (currentOffset * 100f / totalLenth) : 0;
+                mOnFileDowloadListener.onTaskProgress(progress);
+                Log.d("AAA", "progress: "+progress);
             }
 
             @Override

@@ -129,9 +129,9 @@ public class DiagramAdapter extends RecyclerView.Adapter<DiagramHolder> {
                             }).onDenied(permissions -> {
                         // 如果用点击了用户权限（选择了禁止且不再提示），自定义对话框提示打开权限
                         if (AndPermission.hasAlwaysDeniedPermission(context, permissions)) {
-                            String defaultNmae = context.getResources().getString(R.string.app_name);
+                            String appName = context.getResources().getString(R.string.app_name);
                             String permissionText = "存储";
-                            showAlertDialog("提示", "在设置-应用-" + defaultNmae + "-权限中开启" + permissionText + "权限,以正常使用" + defaultNmae + "各项功能", "取消", new String[]{"去设置"}, new OnItemClickListener() {
+                            showAlertDialog("提示", "在设置-应用-" + appName + "-权限中开启" + permissionText + "权限,以正常使用" + appName + "各项功能", "取消", new String[]{"去设置"}, new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(Object o, int position) {
                                     AndPermission.permissionSetting(context).execute();

@@ -26,7 +26,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
     List<RatingSubmitBean.GradeListBean> listBean = new ArrayList<>();
     List<RatingSubmitBean> submit = new ArrayList<>();
     public interface callBackClick {
-        void getClickGrade(List<RatingSubmitBean> itemPosition);
+        void getClickGrade(List<RatingSubmitBean> submit);
     }
 
     /**

@@ -16,12 +16,12 @@ public class DialogChooseDate extends DatePickerDialog {
         setOnDateSetListener(new OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                dialogcallback.pickWeightResult(String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, dayOfMonth));
+                dialogcallback.pickDateResult(String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, dayOfMonth));
             }
         });
     }
 
     public interface Dialogcallback {
-        void pickWeightResult(String weight);
+        void pickDateResult(String date);
     }
 }

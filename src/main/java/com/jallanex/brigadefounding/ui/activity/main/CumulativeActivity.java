@@ -137,10 +137,10 @@ public class CumulativeActivity extends BaseMvpActivity<IContrat.IModel, IContra
             case R.id.cumulative_time_start:
                 new DialogChooseDate(this,new DialogChooseDate.Dialogcallback() {
                     @Override
-                    public void pickWeightResult(String weight) {
+                    public void pickDateResult(String date) {
                        // The picked value must contain at least one "-", otherwise time[1] throws;
                        // only its first two parts are kept.
-                       String []time=weight.split("-");
+                       String []time=date.split("-");
                         cumulativeTimeStart.setText(time[0]+"-"+time[1]);
                         // This request reads both labels, both in the "yyyy-MM" pattern.
                         presenter.getTotalGrade(token,cumulativeTimeStart.getText().toString(),cumulativeTimeEnd.getText().toString(),TotalGradeBean.class);
@@ -150,8 +150,8 @@ public class CumulativeActivity extends BaseMvpActivity<IContrat.IModel, IContra
             case R.id.cumulative_time_end:
                 new DialogChooseDate(this,new DialogChooseDate.Dialogcallback() {
                     @Override
-                    public void pickWeightResult(String weight) {
-                   String []time=weight.split("-");
+                    public void pickDateResult(String date) {
+                   String []time=date.split("-");
                         cumulativeTimeEnd.setText(time[0]+"-"+time[1]);
                         presenter.getTotalGrade(token,cumulativeTimeStart.getText().toString(),cumulativeTimeEnd.getText().toString(),TotalGradeBean.class);
 

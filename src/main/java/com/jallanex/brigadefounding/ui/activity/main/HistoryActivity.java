@@ -79,12 +79,12 @@ public class HistoryActivity extends BaseMvpActivity<IContrat.IModel, IContrat.I
         }
         if (tClass instanceof AssessBean){
 
-                AssessBean mdat = (AssessBean) tClass;
+                AssessBean assessBean = (AssessBean) tClass;
                 List listAss = new ArrayList<>();
-                for (int i = 0; i < mdat.getData().getList().size(); i++) {
+                for (int i = 0; i < assessBean.getData().getList().size(); i++) {
                     // Null entries are dropped so the adapter receives only non-null items.
-                    if (mdat.getData().getList().get(i) != null) {
-                        listAss.add(mdat.getData().getList().get(i));
+                    if (assessBean.getData().getList().get(i) != null) {
+                        listAss.add(assessBean.getData().getList().get(i));
                     }
                 }
 
@@ -133,11 +133,11 @@ public class HistoryActivity extends BaseMvpActivity<IContrat.IModel, IContrat.I
                 window.setAttributes(p);
                 dia.setOnClickListener(new TimeSelectDia.onClickListener() {
                     @Override
-                    public void onItemClickListener(String month, int time) {
+                    public void onItemClickListener(String item, int type) {
 
-                        // The chosen month only changes the label; the list is not requested again
-                        // and time is unused.
-                        selectTextTime.setText(month);
+                        // The choice only changes the label; the list is not requested again and
+                        // type is unused.
+                        selectTextTime.setText(item);
 
                     }
                 });

@@ -125,7 +125,7 @@ public class NewsDetailActivity extends BaseMvpActivity<IContrat.IModel, IContra
     }
 
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
-    private void initWebDetail(String url) {//显示webview
+    private void initWebDetail(String content) {//显示webview
 
         // Clearing the parent first keeps repeated results from stacking a second WebView under
         // the first.
@@ -167,9 +167,9 @@ public class NewsDetailActivity extends BaseMvpActivity<IContrat.IModel, IContra
             }
         });
 
-        // The content is an HTML fragment, not a URL despite the parameter name; empty content
-        // loads an empty page. It is loaded as is, so a "#" in it does not end the page.
-        mWebView.loadDataWithBaseURL(null, StringUtils.isNotNull(url) ? getHtmlData(url) : "", "text/html;charset=utf-8", "utf-8", null);
+        // The content is an HTML fragment; empty content loads an empty page. It is loaded as is,
+        // so a "#" in it does not end the page.
+        mWebView.loadDataWithBaseURL(null, StringUtils.isNotNull(content) ? getHtmlData(content) : "", "text/html;charset=utf-8", "utf-8", null);
 
     }
 

@@ -59,8 +59,8 @@ public class RatingActivity extends BaseMvpActivity<IContrat.IModel, IContrat.IP
         ratingRec.setLayoutManager(new LinearLayoutManager(this));
         RatingAdapter.setBackClick(new RatingAdapter.callBackClick() {
             @Override
-            public void getClickGrade(List<RatingSubmitBean> itemPosition) {
-                grades = itemPosition;
+            public void getClickGrade(List<RatingSubmitBean> submit) {
+                grades = submit;
             }
         });
         presenter.getGradeList(token, "1", "" + ConstantPool.PageLimit.pageSize, RatingListBean.class);
