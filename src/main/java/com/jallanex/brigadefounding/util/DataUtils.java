@@ -18,20 +18,14 @@ public class DataUtils {
     public static SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
 
     public static String getFromatTime(long time) {
-        String fTime = "";
-        Date date = new Date(time);
-        fTime = format1.format(date);
-        return fTime;
+        return format1.format(new Date(time));
     }
 
 
     public static SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     public static String getFromatTime2(long time) {
-        String fTime = "";
-        Date date = new Date(time);
-        fTime = format2.format(date);
-        return fTime;
+        return format2.format(new Date(time));
     }
 
     public static long date2TimeStamp(String date_str, String format) {

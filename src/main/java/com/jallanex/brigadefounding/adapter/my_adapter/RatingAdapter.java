@@ -136,8 +136,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
                 // The per-bar label shows the value rounded to the nearest integer, so 3.5 shows
                 // 4.
-                int pivot = Math.round(v);
-                holder.num1.setText("" + pivot + "");
+                holder.num1.setText("" + Math.round(v));
                 holder.num.setText("" + (Math.round(holder.rating1.getRating() +
                                 holder.rating2.getRating() +
                                 holder.rating3.getRating() +
@@ -153,8 +152,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
         holder.rating2.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                int pivot = Math.round(v);
-                holder.num2.setText("" + pivot + "");
+                holder.num2.setText("" + Math.round(v));
                 holder.num.setText("" + (Math.round(holder.rating1.getRating() +
                                 holder.rating2.getRating() +
                                 holder.rating3.getRating() +
@@ -169,8 +167,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
         holder.rating3.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                int pivot = Math.round(v);
-                holder.num3.setText("" + pivot + "");
+                holder.num3.setText("" + Math.round(v));
                 holder.num.setText("" + (Math.round(holder.rating1.getRating() +
                                 holder.rating2.getRating() +
                                 holder.rating3.getRating() +
@@ -185,8 +182,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
         holder.rating4.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                int pivot = Math.round(v);
-                holder.num4.setText("" + pivot + "");
+                holder.num4.setText("" + Math.round(v));
                 holder.num.setText("" + (Math.round(holder.rating1.getRating() +
                                 holder.rating2.getRating() +
                                 holder.rating3.getRating() +
@@ -201,8 +197,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
         holder.rating5.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                int pivot = Math.round(v);
-                holder.num5.setText("" + pivot + "");
+                holder.num5.setText("" + Math.round(v));
                 holder.num.setText("" + (Math.round(holder.rating1.getRating() +
                                 holder.rating2.getRating() +
                                 holder.rating3.getRating() +
@@ -217,8 +212,7 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingingHolder> {
         holder.rating6.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                int pivot = Math.round(v);
-                holder.num6.setText("" + pivot + "");
+                holder.num6.setText("" + Math.round(v));
                 holder.num.setText("" + (Math.round(holder.rating1.getRating() +
                         holder.rating2.getRating() +
                         holder.rating3.getRating() +

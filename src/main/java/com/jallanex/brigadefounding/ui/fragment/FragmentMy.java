@@ -75,8 +75,7 @@ public class FragmentMy extends BaseMvpFragment<IContrat.IModel, IContrat.IPrese
     public void successful(Object o) {
         if (o != null && o instanceof AssessMonthBean) {
             AssessMonthBean assessMonthBean = (AssessMonthBean) o;
-            final double data = assessMonthBean.getData();
-            myMonthPerformance.setText(data + "");
+            myMonthPerformance.setText(assessMonthBean.getData() + "");
         }
     }
 

@@ -145,7 +145,7 @@ public class NewsDetailActivity extends BaseMvpActivity<IContrat.IModel, IContra
         mWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
         CookieManager cookieManager = CookieManager.getInstance();
 
-        cookieManager.setCookie("", new StringBuffer("android").toString());
+        cookieManager.setCookie("", "android");
         cookieManager.setAcceptCookie(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
