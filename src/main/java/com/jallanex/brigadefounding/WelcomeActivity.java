@@ -12,8 +12,8 @@ import com.jallanex.brigadefounding.util.UIManager;
 
 public class WelcomeActivity extends BaseActivity {
     /**
-     * The HANDLERHOMESHOW message routes to MainActivity when a token is saved in SPUtils, otherwise to
-     * LoginActivity, then closes this screen.
+     * The HANDLERHOMESHOW message routes to MainActivity when a token is saved in SPUtils,
+     * otherwise to LoginActivity, then closes this screen.
      */
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {

@@ -131,7 +131,8 @@ public class NewsDetailActivity extends BaseMvpActivity<IContrat.IModel, IContra
         // the first.
         if (mLlWebContentHome != null) mLlWebContentHome.removeAllViews();
         AgentWeb.PreAgentWeb mPreAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mLlWebContentHome, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .setAgentWebParent(mLlWebContentHome, new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .createAgentWeb()
                 .ready();
